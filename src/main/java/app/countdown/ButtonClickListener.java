@@ -1,0 +1,17 @@
+package app.countdown;
+
+import android.view.View;
+
+public final class ButtonClickListener implements View.OnClickListener {
+
+    public final QuestionAdapter adapter;
+
+    public ButtonClickListener(QuestionAdapter question_adapter) {
+        this.adapter = question_adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        adapter.onButtonClick.b();
+    }
+}

@@ -1,0 +1,36 @@
+package app.countdown;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import net.belsazo.islamicCourses1.QuizActivity;
+
+public final class DialogKeyListener implements DialogInterface.OnKeyListener {
+
+    public final Dialog dialog;
+
+    public final QuizActivity activity;
+
+    public DialogKeyListener(Dialog dialog, QuizActivity activity) {
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        if (dialogInterface == null) {
+            h.m.b.f_2.a("<anonymous parameter 0>");
+            throw null;
+        } else if (keyEvent == null) {
+            h.m.b.f_2.a("<anonymous parameter 2>");
+            throw null;
+        } else if (keyCode != 4) {
+            return false;
+        } else {
+            this.dialog.dismiss();
+            activity.finish();
+            return false;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.countdown;
+
+import android.widget.CompoundButton;
+
+import app.question.QuestionItemBinding;
+import net.belsazo.islamiccourses1.R;
+
+public final class OptionCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final QuestionItemBinding binding;
+
+    public final QuestionAdapter adapter;
+
+    public final Question question;
+
+    public OptionCheckedListener(QuestionItemBinding question_item_binding, QuestionAdapter adapter, int position, Question question) {
+        this.binding = question_item_binding;
+        this.adapter = adapter;
+        this.question = question;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        if (compoundButton == null) {
+            h.m.b.f_2.a("compoundButton");
+            throw null;
+        } else if (z) {
+            Question target = question;
+            int id = compoundButton.getId();
+            target.selected = id != R.id.option1 ? id != R.id.option2 ? id != R.id.option3 ? id != R.id.option4 ? -1 : 3 : 2 : 1 : 0;
+            binding.setQuestion(question);
+        } else {
+            question.selected = -1;
+        }
+        adapter.onItemCheckedListener.listener.b();
+    }
+}

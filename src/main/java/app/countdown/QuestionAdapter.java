@@ -1,0 +1,376 @@
+package app.countdown;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.question.QuestionItemBinding;
+import net.belsazo.islamicCourses1.CircularSeekbar;
+import net.belsazo.islamiccourses1.R;
+
+/**
+ * Quiz list with a result header at position 0, one row per entry of QuestionStore.questions, then
+ * a closing button row. finished switches question rows from answering to showing the key.
+ */
+public final class QuestionAdapter extends RecyclerView.g_2 {
+    public final CheckedListenerHolder onItemCheckedListener;
+    public final h.m.a.a<Object> onButtonClick;
+    public boolean finished;
+    public final Context context;
+    public String resultTitle;
+    public String resultText;
+    public int score;
+    public final Typeface typeface;
+
+    public QuestionAdapter(Context context, CheckedListenerHolder checkedListenerHolder, h.m.a.a<? extends Object> onButtonClick) {
+        super();
+        if (context == null) {
+            h.m.b.f_2.a("context");
+            throw null;
+        } else if (checkedListenerHolder == null) {
+            h.m.b.f_2.a("onItemCheckedListener");
+            throw null;
+        } else if (onButtonClick == null) {
+            h.m.b.f_2.a("onButtonClick");
+            throw null;
+        } else {
+            this.context = context;
+            this.onItemCheckedListener = checkedListenerHolder;
+            this.onButtonClick = (h.m.a.a<Object>) onButtonClick;
+            Context context2 = this.context;
+            this.typeface = e.a.a.a.a.a(context2, R.font.sans_bold);
+            this.resultTitle = "\u067e\u0627\u06cc\u0627\u0646 \u0622\u0632\u0645\u0648\u0646 \u0648 \u0645\u0634\u0627\u0647\u062f\u0647 \u067e\u0627\u0633\u062e\u0646\u0627\u0645\u0647";
+            this.resultText = "";
+        }
+    }
+
+    public final void setResultText(String resultText) {
+        if (resultText != null) {
+            this.resultText = resultText;
+        } else {
+            h.m.b.f_2.a("<set-?>");
+            throw null;
+        }
+    }
+
+    @Override
+    public int a() {
+        // Two extra rows surround the questions. With 10 questions there are 12 positions: 1 to 10
+        // are questions and 11 is the button.
+        return QuestionStore.questions.size() + 2;
+    }
+
+    @Override
+    public int b(int i) {
+        // The button test comes first. With no questions, position 0 is still the header (2) and
+        // position 1 the button (1); everything between is a question row (0).
+        if (i == QuestionStore.questions.size() + 1) {
+            return 1;
+        }
+        return i == 0 ? 2 : 0;
+    }
+
+    @Override
+    public void b(RecyclerView.d0 viewHolder, int position) {
+        String sb;
+        StringBuilder sb2;
+        QuizViewHolder holder = (QuizViewHolder) viewHolder;
+        if (holder == null) {
+            h.m.b.f_2.a("holder");
+            throw null;
+        } else if (b(position) == 0) {
+            // Question rows start at position 1, so position - 1 is the list index.
+            Question question = QuestionStore.questions.get(position - 1);
+            QuestionItemBinding binding = holder.binding;
+            if (binding != null) {
+                binding.setShowAnswer(Boolean.valueOf(finished));
+                // The shown number is the adapter position, which is 1 for the first question.
+                binding.setNumber(Integer.valueOf(position));
+                binding.setQuestion(question);
+                TextView textView = binding.questionProblem;
+                h.m.b.f_2.a(textView, "it.questionProblem");
+                textView.setTypeface(typeface);
+                // While answering, each click writes the choice back into the shared Question and
+                // runs the checked callback.
+                if (!finished) {
+                    new OptionCheckedListener(binding, this, position, question);
+                    OptionClickListener clickListener = new OptionClickListener(binding, this, position, question);
+                    binding.option1.setOnClickListener(clickListener);
+                    binding.option2.setOnClickListener(clickListener);
+                    binding.option3.setOnClickListener(clickListener);
+                    binding.option4.setOnClickListener(clickListener);
+                } else {
+                    // After finishing, checked-change listeners are removed and the disabler view
+                    // is shown (0 is VISIBLE), so answers can no longer change.
+                    binding.setShowAnswer(true);
+                    binding.option1.setOnCheckedChangeListener(null);
+                    binding.option2.setOnCheckedChangeListener(null);
+                    binding.option3.setOnCheckedChangeListener(null);
+                    binding.option4.setOnCheckedChangeListener(null);
+                    View checkboxDisabler = binding.checkboxDisabler;
+                    h.m.b.f_2.a(checkboxDisabler, "it.checkboxDisabler");
+                    checkboxDisabler.setVisibility(0);
+                    // The right option is green, a wrongly selected option takes R.color.checkbox,
+                    // and every other option is black. An unanswered question (selected -1) shows
+                    // only the green option.
+                    int parseColor = Color.parseColor("#43A047");
+                    int blackColor = Color.parseColor("#000000");
+
+                    Resources resources = this.context.getResources();
+                    int color;
+                    // The two-argument getColor exists only from API 23; older versions need the
+                    // single-argument form.
+                    if (Build.VERSION.SDK_INT >= 23) {
+                        color = resources.getColor(R.color.checkbox, null);
+                    } else {
+                        color = resources.getColor(R.color.checkbox);
+                    }
+                    if (question.right == 0) {
+                        e.a.a.a.a.a(binding.option1, ColorStateList.valueOf(parseColor));
+                        binding.option1.setTextColor(parseColor);
+                    } else {
+                        int selected = question.selected;
+                        // Every branch sets both tint and text colour, so a recycled row never
+                        // keeps the colours of an earlier question.
+                        if (selected != 0) {
+                            e.a.a.a.a.a(binding.option1, ColorStateList.valueOf(blackColor));
+                            binding.option1.setTextColor(blackColor);
+                        } else if (selected == 0) {
+                            e.a.a.a.a.a(binding.option1, ColorStateList.valueOf(color));
+                            binding.option1.setTextColor(color);
+                        }
+                    }
+                    if (question.right == 1) {
+                        e.a.a.a.a.a(binding.option2, ColorStateList.valueOf(parseColor));
+                        binding.option2.setTextColor(parseColor);
+                    } else {
+                        int selected = question.selected;
+                        if (selected != 1) {
+                            e.a.a.a.a.a(binding.option2, ColorStateList.valueOf(blackColor));
+                            binding.option2.setTextColor(blackColor);
+                        } else if (selected == 1) {
+                            e.a.a.a.a.a(binding.option2, ColorStateList.valueOf(color));
+                            binding.option2.setTextColor(color);
+                        }
+                    }
+                    if (question.right == 2) {
+                        e.a.a.a.a.a(binding.option3, ColorStateList.valueOf(parseColor));
+                        binding.option3.setTextColor(parseColor);
+                    } else {
+                        int selected = question.selected;
+                        if (selected != 2) {
+                            e.a.a.a.a.a(binding.option3, ColorStateList.valueOf(blackColor));
+                            binding.option3.setTextColor(blackColor);
+                        } else if (selected == 2) {
+                            e.a.a.a.a.a(binding.option3, ColorStateList.valueOf(color));
+                            binding.option3.setTextColor(color);
+                        }
+                    }
+                    if (question.right == 3) {
+                        e.a.a.a.a.a(binding.option4, ColorStateList.valueOf(parseColor));
+                        binding.option4.setTextColor(parseColor);
+                    } else {
+                        int selected = question.selected;
+                        if (selected != 3) {
+                            e.a.a.a.a.a(binding.option4, ColorStateList.valueOf(blackColor));
+                            binding.option4.setTextColor(blackColor);
+                        } else if (selected == 3) {
+                            e.a.a.a.a.a(binding.option4, ColorStateList.valueOf(color));
+                            binding.option4.setTextColor(color);
+                        }
+                    }
+                }
+            }
+        } else {
+            int visibility = 0;
+            int viewType = b(position);
+            // Here viewType is 1 or 2, so anything but 1 is the header.
+            if (viewType != 1) {
+                TextView textView2 = holder.quizTitle;
+                if (textView2 != null) {
+                    textView2.setText(resultText);
+                }
+                ConstraintLayout resultLayout = holder.resultLayout;
+                if (resultLayout != null) {
+                    // The result panel stays gone (8) until the quiz is finished.
+                    if (!finished) {
+                        visibility = 8;
+                    }
+                    resultLayout.setVisibility(visibility);
+                }
+                // The sweep is the score's share of 270, so 3 correct out of 5 animates to 162.
+                // ObjectAnimator finds the setter from the property string, which must match a
+                // setter on the seekbar class exactly.
+                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(holder.resultSeekbar, "progresss", 0.0f, (float) (score * 270) / QuestionStore.questions.size());
+                ofFloat.setDuration(1000L);
+                ofFloat.start();
+                TextView textView3 = holder.resultScore;
+                if (textView3 != null) {
+                    textView3.setText(String.valueOf(score) + " \u0627\u0632 " + QuestionStore.questions.size());
+                }
+                // Integer division sets the pass mark. With 5 questions, 5 / 2 = 2, so 3 or more
+                // correct takes this branch; 4 questions also need 3.
+                if (score > QuestionStore.questions.size() / 2) {
+                    TextView textView4 = holder.resultMessage;
+                    if (textView4 != null) {
+                        sb2 = new StringBuilder();
+                        sb2.append("\u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0628\u0647 ");
+                        sb2.append(score);
+                        sb2.append("\u0633\u0648\u0627\u0644 \u067e\u0627\u0633\u062e \u0635\u062d\u06cc\u062d \u062f\u0627\u062f\u06cc\u062f");
+                        sb = sb2.toString();
+                        textView4.setText(sb);
+                    }
+                } else if (score <= 0) {
+                    TextView textView5 = holder.resultMessage;
+                    if (textView5 != null) {
+                        textView5.setText("\u0634\u0645\u0627 \u0628\u0647 \u0647\u06cc\u0686 \u0633\u0648\u0627\u0644\u06cc \u067e\u0627\u0633\u062e \u0635\u062d\u06cc\u062d \u0646\u062f\u0627\u062f\u0647 \u0627\u06cc\u062f!");
+                    }
+                } else {
+                    TextView textView6 = holder.resultMessage;
+                    if (textView6 != null) {
+                        sb2 = new StringBuilder();
+                        sb2.append("\u0634\u0645\u0627 \u062a\u0646\u0647\u0627 \u0628\u0647 ");
+                        sb2.append(score);
+                        sb2.append("\u0633\u0648\u0627\u0644 \u067e\u0627\u0633\u062e \u0635\u062d\u06cc\u062d \u062f\u0627\u062f\u06cc\u062f");
+                        sb = sb2.toString();
+                        textView6.setText(sb);
+                    }
+                }
+            } else if (finished) {
+                TextView textView7 = holder.endButton;
+                if (textView7 != null) {
+                    textView7.setVisibility(8);
+                }
+            }
+            // Only the button holder sets endButton, so on the header these null checks skip the
+            // text and listener.
+            TextView textView8 = holder.endButton;
+            if (textView8 != null) {
+                textView8.setText(this.resultTitle);
+            }
+            TextView textView9 = holder.endButton;
+            if (textView9 != null) {
+                textView9.setOnClickListener(new ButtonClickListener(this));
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.d0 b(ViewGroup viewGroup, int viewType) {
+        if (viewGroup != null) {
+            if (viewType == 0) {
+                QuestionItemBinding binding = QuestionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                h.m.b.f_2.a(binding, "QuestionItemBinding.infl\u2026tInflator, parent, false)");
+                return new QuizViewHolder(binding);
+            } else if (viewType == 1) {
+                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_button, viewGroup, false);
+                h.m.b.f_2.a(inflate2, "LayoutInflater.from(pare\u2026  false\n                )");
+                return new QuizViewHolder("", inflate2);
+            } else {
+                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_result, viewGroup, false);
+                h.m.b.f_2.a(inflate3, "LayoutInflater.from(pare\u2026  false\n                )");
+                return new QuizViewHolder(1, inflate3);
+            }
+        } else {
+            h.m.b.f_2.a("parent");
+            throw null;
+        }
+    }
+
+    /**
+     * Wraps the callback run after every option change.
+     */
+    public static final class CheckedListenerHolder {
+        public final h.m.a.a<Object> listener;
+
+        public CheckedListenerHolder(h.m.a.a<? extends Object> itemCheckedListener) {
+            if (itemCheckedListener != null) {
+                this.listener = (h.m.a.a<Object>) itemCheckedListener;
+            } else  {
+                h.m.b.f_2.a("itemCheckedListener");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * One holder class serves all three row kinds. Fields that don't belong to a row's layout stay
+     * null.
+     */
+    public static final class QuizViewHolder extends RecyclerView.d0 {
+        public QuestionItemBinding binding;
+        public TextView endButton;
+        public final View rootView;
+        public ConstraintLayout resultLayout;
+        public TextView resultScore;
+        public CircularSeekbar resultSeekbar;
+        public TextView resultMessage;
+        public TextView quizTitle;
+
+        public QuizViewHolder(int type, View view) {
+            // this(view) has already rejected a null view before the check below runs.
+            this(view);
+            if (view == null) {
+                h.m.b.f_2.a("viewItemx");
+                throw null;
+            }
+            this.resultLayout = (ConstraintLayout) rootView.findViewById(R.id.res_layout);
+            this.resultScore = (TextView) rootView.findViewById(R.id.res_cs);
+            this.resultSeekbar = (CircularSeekbar) rootView.findViewById(R.id.cs);
+            this.resultMessage = (TextView) rootView.findViewById(R.id.res_message);
+            this.quizTitle = (TextView) rootView.findViewById(R.id.quiz_title);
+        }
+
+        /**
+         * Every other constructor delegates here, so rootView is always the item view.
+         */
+        public QuizViewHolder(View viewItem) {
+            super(viewItem);
+            if (viewItem == null) {
+                h.m.b.f_2.a("itemView2");
+                throw null;
+            }
+            this.rootView = viewItem;
+        }
+
+        public QuizViewHolder(QuestionItemBinding binding) {
+            this(rootOf(binding));
+            this.binding = binding;
+        }
+
+        // runs the binding checks before the delegating constructor call
+        private static View rootOf(QuestionItemBinding binding) {
+            if (binding == null) {
+                h.m.b.f_2.a("binding");
+                throw null;
+            }
+            View root = binding.f_4;
+            h.m.b.f_2.a(root, "binding.root");
+            return root;
+        }
+
+        public QuizViewHolder(String type1, View viewItem) {
+            this(viewItem);
+            if (type1 == null) {
+                h.m.b.f_2.a("type1");
+                throw null;
+            } else if (viewItem == null) {
+                h.m.b.f_2.a("viewItemx");
+                throw null;
+            } else {
+                this.endButton = (TextView) this.rootView.findViewById(R.id.quiz_end_btn);
+            }
+        }
+    }
+}

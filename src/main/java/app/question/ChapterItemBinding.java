@@ -1,0 +1,137 @@
+package app.question;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+public class ChapterItemBinding extends BaseChapterItemBinding {
+
+    public static final ViewDataBinding.f_2 sIncludes = null;
+
+    /**
+     * There is no id map. The four views are reached by slot: 0 cardView, 1 colorView, 2
+     * titleView, 3 subtitleView.
+     */
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public final View colorView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    public long mDirtyFlags = -1L;
+
+    public ChapterItemBinding(f.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    // the views are mapped once and then handed to the base constructor
+    private ChapterItemBinding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (CardView) bindings[0]);
+        this.cardView.setTag(null);
+        this.colorView = (View) bindings[1];
+        this.colorView.setTag(null);
+        this.titleView = (TextView) bindings[2];
+        this.titleView.setTag(null);
+        this.subtitleView = (TextView) bindings[3];
+        this.subtitleView.setTag(null);
+        root.setTag(f.k.j.a.dataBinding, this);
+        e();
+    }
+
+    /**
+     * Bit 1 flags color, 2 title, 4 subtitle and 8 a full rebind. Each mask adds bit 8 (9 = 1|8,
+     * 10 = 2|8, 12 = 4|8), so after e() all three views are bound.
+     */
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String title = this.title;
+        String color = this.color;
+        String subtitle = this.subtitle;
+        int colorViewColorDrawable = 0;
+        android.graphics.drawable.ColorDrawable colorViewColorDrawableAndroidColorWhiteJavaLangObjectNull = null;
+
+        if ((dirtyFlags & 9) != 0) {
+            // Whenever bit 1 or 8 is set, color must be a string Color.parseColor accepts, such as
+            // "#833BE5"; otherwise this call throws.
+            colorViewColorDrawable = android.graphics.Color.parseColor(color);
+        }
+        if ((dirtyFlags & 9) != 0) {
+            colorViewColorDrawableAndroidColorWhiteJavaLangObjectNull = new ColorDrawable(colorViewColorDrawable);
+        }
+        if ((dirtyFlags & 9) != 0) {
+            this.colorView.setBackground(colorViewColorDrawableAndroidColorWhiteJavaLangObjectNull);
+        }
+        if ((dirtyFlags & 10) != 0) {
+            e.a.a.a.a.a(this.titleView, (CharSequence) title);
+        }
+        if ((dirtyFlags & 12) != 0) {
+            e.a.a.a.a.a(this.subtitleView, (CharSequence) subtitle);
+        }
+    }
+
+    /**
+     * Each setter ORs in its own bit, so several changes made before a pass are bound together.
+     */
+    @Override
+    public void setColor(String Color) {
+        this.color = Color;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(3);
+        super.f();
+    }
+
+    @Override
+    public void setTitle(String Title) {
+        this.title = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        a(5);
+        super.f();
+    }
+
+    @Override
+    public void setSubtitle(String Subtitle) {
+        this.subtitle = Subtitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        a(6);
+        super.f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Assigns 8 rather than OR-ing it in, so any pending bits are replaced by a full rebind.
+     */
+    @Override
+    public void e() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        f();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,67 @@
+package net.belsazo.islamicCourses1;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import f.b.k.l;
+
+import app.countdown.IdResources;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import net.belsazo.islamiccourses1.R;
+
+/**
+ * Lists six general quizzes; each button starts QuizActivity for one of them.
+ */
+public final class GeneralQuizSelectionActivity extends l {
+    public HashMap _$_findViewCache;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_general_quiz_selection);
+        final GeneralQuizSelectionActivity generalQuizSelectionActivity = this;
+        // The array order fixes each button's lesson_index: gq0 gets 0 and gq5 gets 5.
+        Iterator buttons = h.j.a.a(new TextView[]{(TextView) _$_findCachedViewById(IdResources.gq0), (TextView) _$_findCachedViewById(IdResources.gq1), (TextView) _$_findCachedViewById(IdResources.gq2), (TextView) _$_findCachedViewById(IdResources.gq3), (TextView) _$_findCachedViewById(IdResources.gq4), (TextView) _$_findCachedViewById(IdResources.gq5)}).iterator();
+        int i = 0;
+        while (buttons.hasNext()) {
+            // A fresh final copy on each pass, so every listener keeps its own index.
+            final int quizIndex = i;
+            // Each button opens the general quiz with its position as the lesson index
+            ((TextView) buttons.next()).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Intent intent = new Intent(generalQuizSelectionActivity, QuizActivity.class);
+                    // Every button sends chapter_index -1; only lesson_index differs between them.
+                    intent.putExtra("chapter_index", -1);
+                    intent.putExtra("lesson_index", quizIndex);
+                    intent.putExtra("chapter_title", "\u0622\u0632\u0645\u0648\u0646 \u06a9\u0644\u06cc");
+                    intent.putExtra("print_result", true);
+                    generalQuizSelectionActivity.startActivity(intent);
+                }
+            });
+            i = quizIndex + 1;
+        }
+    }
+
+    /**
+     * Creates the cache lazily. A null result is stored too, but it reads as a miss, so
+     * findViewById runs again next time.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View foundView = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), foundView);
+        return foundView;
+    }
+}

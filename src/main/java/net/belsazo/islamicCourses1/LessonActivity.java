@@ -1,0 +1,178 @@
+package net.belsazo.islamicCourses1;
+
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import f.b.k.l;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+
+import app.countdown.FunctionHolder;
+import app.countdown.IdResources;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import net.belsazo.islamiccourses1.R;
+
+/**
+ * Shows one lesson's pages of book1.pdf in reverse order, with a page label that fades in and out.
+ */
+public final class LessonActivity extends l {
+    // First and last book page of each lesson
+    public final List<Pair<Integer, Integer>> pageRanges = h.j.a.a(new Pair[]{new Pair(Integer.valueOf(11), Integer.valueOf(12)), new Pair(Integer.valueOf(13), Integer.valueOf(14)), new Pair(Integer.valueOf(15), Integer.valueOf(16)), new Pair(Integer.valueOf(17), Integer.valueOf(18)), new Pair(Integer.valueOf(19), Integer.valueOf(20)), new Pair(Integer.valueOf(23), Integer.valueOf(24)), new Pair(Integer.valueOf(25), Integer.valueOf(26)), new Pair(Integer.valueOf(27), Integer.valueOf(28)), new Pair(Integer.valueOf(29), Integer.valueOf(30)), new Pair(Integer.valueOf(31), Integer.valueOf(35)), new Pair(Integer.valueOf(37), Integer.valueOf(38)), new Pair(Integer.valueOf(39), Integer.valueOf(40)), new Pair(Integer.valueOf(41), Integer.valueOf(42)), new Pair(Integer.valueOf(43), Integer.valueOf(44)), new Pair(Integer.valueOf(45), Integer.valueOf(46)), new Pair(Integer.valueOf(49), Integer.valueOf(50)), new Pair(Integer.valueOf(51), Integer.valueOf(52)), new Pair(Integer.valueOf(53), Integer.valueOf(54)), new Pair(Integer.valueOf(55), Integer.valueOf(56)), new Pair(Integer.valueOf(57), Integer.valueOf(58)), new Pair(Integer.valueOf(61), Integer.valueOf(62)), new Pair(Integer.valueOf(63), Integer.valueOf(64)), new Pair(Integer.valueOf(65), Integer.valueOf(66)), new Pair(Integer.valueOf(67), Integer.valueOf(68)), new Pair(Integer.valueOf(69), Integer.valueOf(70))});
+    public HashMap _$_findViewCache;
+    public PDFView pdfView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_lesson);
+        // Lessons per chapter. Their sum, 25, must equal the number of entries in pageRanges.
+        final List lessonCounts = h.j.a.a(new Integer[]{5, 5, 5, 5, 5});
+        View view = findViewById(R.id.pdfView);
+        Intrinsics.a(view, "findViewById(R.id.pdfView)");
+        this.pdfView = (PDFView) view;
+        Intent intent = getIntent();
+        Intrinsics.a(intent, "intent");
+        Bundle extras = intent.getExtras();
+        // A missing extras bundle or key gives index 0.
+        int lessonIndex = extras != null ? extras.getInt("lesson_index") : 0;
+        Intent intent2 = getIntent();
+        Intrinsics.a(intent2, "intent");
+        Bundle extras2 = intent2.getExtras();
+        int chapterIndex = extras2 != null ? extras2.getInt("chapter_index") : 0;
+        final TextView textView = (TextView) findViewById(R.id.page_tv);
+        // Position in pageRanges is the lesson index plus the lesson counts of all earlier
+        // chapters. For example, chapter 2, lesson 3 gives 5 + 5 + 3 = 13, which is pages 43 to
+        // 44. A chapter index of 0 or less adds nothing.
+        final Ref.IntRef rangeIndex = new Ref.IntRef();
+        rangeIndex.e = lessonIndex;
+        // Skip the lessons of all earlier chapters
+        for (int i = 0; i <= chapterIndex - 1; i++) {
+            rangeIndex.e = ((Number) lessonCounts.get(i)).intValue() + rangeIndex.e;
+        }
+        // Ticks left before the label is hidden. PageCountdownListener shares this counter and
+        // counts it down every 10 ms once the fade-in ends.
+        final Ref.IntRef hideCountdown = new Ref.IntRef();
+        hideCountdown.e = 0;
+        final ObjectAnimator fadeIn = ObjectAnimator.ofFloat(textView, View.ALPHA, new float[]{0.0f, 1.0f});
+        fadeIn.setDuration(1000);
+        fadeIn.setRepeatCount(0);
+        fadeIn.addListener(new PageCountdownListener(hideCountdown, textView));
+
+        // Shows the current page number and keeps the label visible for a while
+        final class PageTextUpdater extends Lambda implements Function2 {
+            PageTextUpdater() {
+                super(2);
+            }
+
+            @Override
+            public Object invoke(Object page, Object pageCount) {
+                int currentPage = ((Number) page).intValue();
+                int totalPages = ((Number) pageCount).intValue();
+                // For range (31, 35) this is 35 - 31 - page + 1, so page 0 reads 5 and page 4
+                // reads 1. The reversed view order is labelled back in book order.
+                textView.setText("\u0635\u0641\u062d\u0647 " + (((Number) LessonActivity.this.getPageRanges().get(rangeIndex.e).f).intValue()
+                        - ((Number) LessonActivity.this.getPageRanges().get(rangeIndex.e).e).intValue() - currentPage + 1)
+                        + " \u0627\u0632 " + totalPages);
+                // A countdown of 0 or less with no fade running means no tick loop is alive, so a
+                // new fade-in starts one. Otherwise, resetting to 200 extends the loop that is
+                // already running, so only one loop ever works on the counter.
+                if (!fadeIn.isRunning() && hideCountdown.e <= 0) {
+                    hideCountdown.e = 200;
+                    fadeIn.start();
+                } else {
+                    textView.setAlpha(1.0F);
+                    hideCountdown.e = 200;
+                }
+                return Unit.a;
+            }
+        }
+        PageTextUpdater pageTextUpdater = new PageTextUpdater();
+
+        g.b.a.b.a(this).f().a(Integer.valueOf(R.drawable.waiting)).a((ImageView) _$_findCachedViewById(IdResources.loading_img));
+        g.c.a.a.j.d_2 noOpListener = new g.c.a.a.j.d_2() {
+        };
+        PDFView.b configurator = this.pdfView.a("book1.pdf");
+        // Book pages are 1-based and PDF indices are 0-based, so range (31, 35) loads indices 30
+        // to 34.
+        int firstPage = ((Number) this.pageRanges.get(rangeIndex.e).e).intValue() - 1;
+        // The MIN_VALUE check below keeps lastPage - 1 from wrapping round.
+        int lastPage = ((Number) this.pageRanges.get(rangeIndex.e).f).intValue();
+        // Pages of the lesson, shown in reverse order
+        Collection pages = h.j.a.a(lastPage <= Integer.MIN_VALUE ? IntRange.j.a() : new IntRange(firstPage, lastPage - 1));
+        List reversedPages;
+        // With zero or one page there is nothing to reverse.
+        if (pages.size() <= 1) {
+            reversedPages = h.j.a.a(pages);
+        } else {
+            reversedPages = h.j.a.b(pages);
+            Collections.reverse(reversedPages);
+        }
+        int[] pageNumbers = new int[reversedPages.size()];
+        Iterator iterator = reversedPages.iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            pageNumbers[index] = ((Number) iterator.next()).intValue();
+            index++;
+        }
+        // Copied, so later changes to pageNumbers do not reach the configurator.
+        configurator.b_3 = Arrays.copyOf(pageNumbers, pageNumbers.length);
+        // Fields n and o are assigned twice; the later values, false and WIDTH, are the ones that
+        // apply.
+        configurator.n = true;
+        configurator.c = true;
+        configurator.i = true;
+        configurator.d = true;
+        configurator.h = ((Number) this.pageRanges.get(rangeIndex.e).f).intValue();
+        configurator.o = g.c.a.a.n.b.BOTH;
+        configurator.k = null;
+        configurator.e = noOpListener;
+        configurator.f = new FunctionHolder(pageTextUpdater);
+        configurator.l = true;
+        configurator.n = false;
+        configurator.o = g.c.a.a.n.b.WIDTH;
+        configurator.p = false;
+        configurator.r = true;
+        configurator.q = true;
+        configurator.s = false;
+        configurator.a();
+    }
+
+    /**
+     * Same lazy view cache: a stored null still leads to a fresh findViewById.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View foundView = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), foundView);
+        return foundView;
+    }
+
+    public final List<Pair<Integer, Integer>> getPageRanges() {
+        return pageRanges;
+    }
+}

@@ -1,0 +1,60 @@
+package net.belsazo.islamicCourses1;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.countdown.IdResources;
+
+import java.util.HashMap;
+
+import net.belsazo.islamiccourses1.R;
+
+public final class SplashScreenActivity extends AppCompatActivity {
+
+    public HashMap viewCache;
+    // Looks a view up once and keeps it by id for later calls.
+    public View findCachedViewById(int i) {
+        if(viewCache==null)
+            viewCache = new HashMap();
+        View view = (View) viewCache.get(i);
+        if(view == null){
+            view = findViewById(i);
+            viewCache.put(i, view);
+        }
+        return view;
+    }
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.activity_splash_screen);
+        // The window flag is only set on API 19 and above. Passing the same value as flag and mask
+        // turns that bit on.
+        if(Build.VERSION.SDK_INT >= 19) {
+            Window window = this.getWindow();
+            window.setFlags(512, 512);
+           }
+            g.b.a.b.a(this)
+             .a(Integer.valueOf(R.drawable.cover))
+             .a((ImageView)this.findCachedViewById(IdResources.cover_back));
+            g.b.a.b.a(this)
+             .a(Integer.valueOf(R.drawable.cover_blured))
+             .a((ImageView)this.findCachedViewById(IdResources.cover_back_back));
+            (new Handler()).postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                SplashScreenActivity activity = SplashScreenActivity.this;
+                Intent intent = new Intent(activity,LoginActivity.class);
+                activity.startActivity(intent);
+                SplashScreenActivity.this.finish();
+            }
+        }, 3000L);
+    }
+
+}
