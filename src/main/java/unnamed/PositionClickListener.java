@@ -28,14 +28,14 @@ public final class PositionClickListener implements View.OnClickListener {
                     // the click is ignored.
                     LessonAdapter.LessonClickHandler clickHandler = ((LessonAdapter) owner).clickListener;
                     if (clickHandler != null) {
-                        clickHandler.callback.onItemClick(this.position);
+                        clickHandler.getCallback().invoke(this.position);
                     }
                     return;
             }
             case 1: {
                     LessonAdapter.LessonClickHandler clickHandler = ((LessonAdapter) owner).clickListener;
                     if (clickHandler != null) {
-                        clickHandler.callback.onItemClick(this.position);
+                        clickHandler.getCallback().invoke(this.position);
                     }
                     return;
             }

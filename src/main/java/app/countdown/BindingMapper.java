@@ -3,6 +3,8 @@ package app.countdown;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ import net.belsazo.islamiccourses1.R;
  * Maps a layout resource id and its root view to the binding class for that layout. Layouts
  * outside the table give null.
  */
-public class BindingMapper extends f.k.c {
+public class BindingMapper extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCHAPTER = 1;
     private static final int LAYOUT_ACTIVITYMAIN = 2;
     private static final int LAYOUT_ACTIVITYQUIZ = 3;
@@ -51,7 +53,7 @@ public class BindingMapper extends f.k.c {
         layoutIds.put(R.layout.question_item, LAYOUT_QUESTIONITEM);
     }
     @Override
-    public ViewDataBinding a(f.k.e_2 bindingComponent, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
                                        int layoutId) {
         // SparseIntArray.get returns 0 for an unregistered layout, so the check below sends
         // unknown ids straight to the final null.
@@ -120,7 +122,7 @@ public class BindingMapper extends f.k.c {
     }
 
     @Override
-    public ViewDataBinding a(f.k.e_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before the table is consulted.
         if(views == null || views.length == 0) {
             return null;
@@ -136,9 +138,9 @@ public class BindingMapper extends f.k.c {
     }
 
     @Override
-    public List<f.k.c> a() {
-        ArrayList<f.k.c> mappers = new ArrayList<f.k.c>(1);
-        mappers.add(new f.k.j.b.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(1);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return mappers;
     }
 }

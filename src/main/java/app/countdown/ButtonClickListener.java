@@ -12,6 +12,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        adapter.onButtonClick.b();
+        adapter.onButtonClick.invoke();
     }
 }

@@ -3,28 +3,28 @@ package app.countdown;
 import android.os.CountDownTimer;
 import android.text.format.DateUtils;
 
-import f.o.m;
-import f.o.q;
-import h.i_2;
-import h.m.a.a;
-import h.m.a.l;
-import h.m.b.f_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CountdownViewModel extends q {
+public final class CountdownViewModel extends ViewModel {
     //formatted remaining time
-    public final m<String> timerText = new m<>();
+    public final MutableLiveData<String> timerText = new MutableLiveData<>();
 
     /**
      * Counts down over mills, ticking once per second. The timer is not kept in a field, so
      * nothing in this class can cancel it, and each call starts another that runs alongside any
      * earlier one.
      */
-    public final void startTimer(long mills, a<i_2> onFinished, l<? super Long, i_2> onLastTicks) {
+    public final void startTimer(long mills, Function0<Unit> onFinished, Function1<? super Long, Unit> onLastTicks) {
         if (onFinished == null) {
-            f_2.a("onFinished");
+            Intrinsics.checkNotNullParameter(onFinished, "onFinished");
             throw null;
         } else if (onLastTicks == null) {
-            f_2.a("onLasTicks");
+            Intrinsics.checkNotNullParameter(onLastTicks, "onLasTicks");
             throw null;
         } else {
             CountDownTimer timer = new CountDownTimer(mills, 1000L) {
@@ -33,15 +33,15 @@ public final class CountdownViewModel extends q {
                     onTimerTick(millisUntilFinished);
                     // Remaining time is truncated to whole seconds before formatting, so 61999 ms
                     // shows as "01:01".
-                    getTimerText().a(DateUtils.formatElapsedTime(millisUntilFinished / (long) 1000));
+                    getTimerText().setValue(DateUtils.formatElapsedTime(millisUntilFinished / (long) 1000));
                     // Receives the raw remaining milliseconds on every tick, not only the last
                     // few.
-                    onLastTicks.a(millisUntilFinished);
+                    onLastTicks.invoke(millisUntilFinished);
                 }
 
                 @Override
                 public void onFinish() {
-                    onFinished.b();
+                    onFinished.invoke();
                 }
             };
             timer.start();
@@ -52,7 +52,7 @@ public final class CountdownViewModel extends q {
     public final void onTimerTick(long millis) {
     }
 
-    public final m<String> getTimerText() {
+    public final MutableLiveData<String> getTimerText() {
         return this.timerText;
     }
 }

@@ -1,5 +1,7 @@
 package app.countdown;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
@@ -20,10 +22,10 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         if (dialogInterface == null) {
-            h.m.b.f_2.a("<anonymous parameter 0>");
+            Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
             throw null;
         } else if (keyEvent == null) {
-            h.m.b.f_2.a("<anonymous parameter 2>");
+            Intrinsics.checkNotNullParameter(keyEvent, "<anonymous parameter 2>");
             throw null;
         } else if (keyCode != 4) {
             return false;

@@ -1,13 +1,18 @@
 package app.countdown;
 
-public final class FunctionHolder implements g.c.a.a.j.f_2 {
+public final class FunctionHolder implements com.github.barteksc.pdfviewer.listener.OnPageChangeListener {
 
-    public final h.m.a.p function;
+    public final kotlin.jvm.functions.Function2 function;
 
     /**
      * Stores the function as given, without any null check.
      */
-    public FunctionHolder(h.m.a.p function) {
+    public FunctionHolder(kotlin.jvm.functions.Function2 function) {
         this.function = function;
+    }
+
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+        function.invoke(page, pageCount);
     }
 }

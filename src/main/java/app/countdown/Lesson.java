@@ -1,5 +1,7 @@
 package app.countdown;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow the name alone.
  */
@@ -10,7 +12,7 @@ public final class Lesson {
      */
     public Lesson(String name) {
         if (name == null) {
-            h.m.b.f_2.a("name");
+            Intrinsics.checkNotNullParameter(name, "name");
             throw null;
         }
         this.name = name;
@@ -23,7 +25,7 @@ public final class Lesson {
         if (this != obj) {
             if (obj instanceof Lesson) {
                 Lesson lesson = (Lesson) obj;
-                if (h.m.b.f_2.a((Object) this.name, (Object) lesson.name)) {
+                if (Intrinsics.areEqual((Object) this.name, (Object) lesson.name)) {
                     return true;
                 }
             }

@@ -13,11 +13,12 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.question.BaseLessonItem2Binding
 import app.question.BaseLessonItemBinding
+import unnamed.PositionClickListener
 import net.belsazo.islamiccourses1.R
 
 class LessonAdapter(
     private val lessons: List<Lesson>,
-    val clickListener: LessonClickHandler,
+    @JvmField val clickListener: LessonClickHandler,
     private val context: Context,
     private val rowHeight: Int
 ) : RecyclerView.Adapter<LessonAdapter.LessonViewHolder>() {

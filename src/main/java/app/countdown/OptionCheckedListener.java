@@ -1,5 +1,7 @@
 package app.countdown;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CompoundButton;
 
 import app.question.QuestionItemBinding;
@@ -21,7 +23,7 @@ public final class OptionCheckedListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         if (compoundButton == null) {
-            h.m.b.f_2.a("compoundButton");
+            Intrinsics.checkNotNullParameter(compoundButton, "compoundButton");
             throw null;
         } else if (z) {
             Question target = question;
@@ -31,6 +33,6 @@ public final class OptionCheckedListener implements CompoundButton.OnCheckedChan
         } else {
             question.selected = -1;
         }
-        adapter.onItemCheckedListener.listener.b();
+        adapter.onItemCheckedListener.listener.invoke();
     }
 }

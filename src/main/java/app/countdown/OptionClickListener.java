@@ -1,5 +1,7 @@
 package app.countdown;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -25,29 +27,29 @@ public final class OptionClickListener implements View.OnClickListener {
         int selected;
 
         Question target = question;
-        h.m.b.f_2.a(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         int id = view.getId();
         if (id == R.id.option1) {
-            CheckBox option1 = binding.option1;
-            h.m.b.f_2.a(option1, "it.option1");
+            CheckBox option1 = binding.optionACheck;
+            Intrinsics.checkNotNullExpressionValue(option1, "it.option1");
             selected = option1.isChecked() ? 0 : -1;
         } else if (id == R.id.option2) {
-            CheckBox option2 = binding.option2;
-            h.m.b.f_2.a(option2, "it.option2");
+            CheckBox option2 = binding.optionBCheck;
+            Intrinsics.checkNotNullExpressionValue(option2, "it.option2");
             selected = option2.isChecked() ? 1 : -1;
         } else if (id == R.id.option3) {
-            CheckBox option3 = binding.option3;
-            h.m.b.f_2.a(option3, "it.option3");
+            CheckBox option3 = binding.optionCCheck;
+            Intrinsics.checkNotNullExpressionValue(option3, "it.option3");
             selected = option3.isChecked() ? 2 : -1;
         } else if (id == R.id.option4) {
-            CheckBox option4 = binding.option4;
-            h.m.b.f_2.a(option4, "it.option4");
+            CheckBox option4 = binding.optionDCheck;
+            Intrinsics.checkNotNullExpressionValue(option4, "it.option4");
             selected = option4.isChecked() ? 3 : -1;
         } else {
             selected = -1;
         }
         target.selected = selected;
         binding.setQuestion(question);
-        adapter.onItemCheckedListener.listener.b();
+        adapter.onItemCheckedListener.listener.invoke();
     }
 }

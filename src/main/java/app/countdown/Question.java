@@ -1,5 +1,7 @@
 package app.countdown;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable quiz item. The option listeners set selected to 0-3 for option1-option4, or to -1 when
  * nothing is chosen.
@@ -18,16 +20,16 @@ public final class Question {
             selected = -1;
         }
         if (problem == null) {
-            h.m.b.f_2.a("problem");
+            Intrinsics.checkNotNullParameter(problem, "problem");
             throw null;
         } else if (option1 == null) {
-            h.m.b.f_2.a("option1");
+            Intrinsics.checkNotNullParameter(option1, "option1");
             throw null;
         } else if (option2 == null) {
-            h.m.b.f_2.a("option2");
+            Intrinsics.checkNotNullParameter(option2, "option2");
             throw null;
         } else if (option3 == null) {
-            h.m.b.f_2.a("option3");
+            Intrinsics.checkNotNullParameter(option3, "option3");
             throw null;
         } else if (option4 != null) {
             this.problem = problem;
@@ -38,7 +40,7 @@ public final class Question {
             this.right = right;
             this.selected = selected;
         } else {
-            h.m.b.f_2.a("option4");
+            Intrinsics.checkNotNullParameter(option4, "option4");
             throw null;
         }
     }
@@ -60,7 +62,7 @@ public final class Question {
         if (this != obj) {
             if (obj instanceof Question) {
                 Question question = (Question) obj;
-                if (h.m.b.f_2.a((Object) this.problem, (Object) question.problem) && h.m.b.f_2.a((Object) this.option1, (Object) question.option1) && h.m.b.f_2.a((Object) this.option2, (Object) question.option2) && h.m.b.f_2.a((Object) this.option3, (Object) question.option3) && h.m.b.f_2.a((Object) this.option4, (Object) question.option4)) {
+                if (Intrinsics.areEqual((Object) this.problem, (Object) question.problem) && Intrinsics.areEqual((Object) this.option1, (Object) question.option1) && Intrinsics.areEqual((Object) this.option2, (Object) question.option2) && Intrinsics.areEqual((Object) this.option3, (Object) question.option3) && Intrinsics.areEqual((Object) this.option4, (Object) question.option4)) {
                     if (this.right == question.right) {
                         if (this.selected == question.selected) {
                             return true;

@@ -1,5 +1,7 @@
 package app.countdown;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -13,19 +15,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.CompoundButtonCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.question.QuestionItemBinding;
+import kotlin.jvm.functions.Function0;
 import net.belsazo.islamicCourses1.CircularSeekbar;
 import net.belsazo.islamiccourses1.R;
 
 /**
- * Quiz list with a result header at position 0, one row per entry of QuestionStore.questions, then
+ * Quiz list with a result header at position 0, one row per entry of QuizData.questions, then
  * a closing button row. finished switches question rows from answering to showing the key.
  */
-public final class QuestionAdapter extends RecyclerView.g_2 {
+public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final CheckedListenerHolder onItemCheckedListener;
-    public final h.m.a.a<Object> onButtonClick;
+    public final Function0<Object> onButtonClick;
     public boolean finished;
     public final Context context;
     public String resultTitle;
@@ -33,23 +38,23 @@ public final class QuestionAdapter extends RecyclerView.g_2 {
     public int score;
     public final Typeface typeface;
 
-    public QuestionAdapter(Context context, CheckedListenerHolder checkedListenerHolder, h.m.a.a<? extends Object> onButtonClick) {
+    public QuestionAdapter(Context context, CheckedListenerHolder checkedListenerHolder, Function0<? extends Object> onButtonClick) {
         super();
         if (context == null) {
-            h.m.b.f_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         } else if (checkedListenerHolder == null) {
-            h.m.b.f_2.a("onItemCheckedListener");
+            Intrinsics.checkNotNullParameter(checkedListenerHolder, "onItemCheckedListener");
             throw null;
         } else if (onButtonClick == null) {
-            h.m.b.f_2.a("onButtonClick");
+            Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
             throw null;
         } else {
             this.context = context;
             this.onItemCheckedListener = checkedListenerHolder;
-            this.onButtonClick = (h.m.a.a<Object>) onButtonClick;
+            this.onButtonClick = (Function0<Object>) onButtonClick;
             Context context2 = this.context;
-            this.typeface = e.a.a.a.a.a(context2, R.font.sans_bold);
+            this.typeface = ResourcesCompat.getFont(context2, R.font.sans_bold);
             this.resultTitle = "\u067e\u0627\u06cc\u0627\u0646 \u0622\u0632\u0645\u0648\u0646 \u0648 \u0645\u0634\u0627\u0647\u062f\u0647 \u067e\u0627\u0633\u062e\u0646\u0627\u0645\u0647";
             this.resultText = "";
         }
@@ -59,67 +64,67 @@ public final class QuestionAdapter extends RecyclerView.g_2 {
         if (resultText != null) {
             this.resultText = resultText;
         } else {
-            h.m.b.f_2.a("<set-?>");
+            Intrinsics.checkNotNullParameter(resultText, "<set-?>");
             throw null;
         }
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Two extra rows surround the questions. With 10 questions there are 12 positions: 1 to 10
         // are questions and 11 is the button.
-        return QuestionStore.questions.size() + 2;
+        return QuizData.questions.size() + 2;
     }
 
     @Override
-    public int b(int i) {
+    public int getItemViewType(int i) {
         // The button test comes first. With no questions, position 0 is still the header (2) and
         // position 1 the button (1); everything between is a question row (0).
-        if (i == QuestionStore.questions.size() + 1) {
+        if (i == QuizData.questions.size() + 1) {
             return 1;
         }
         return i == 0 ? 2 : 0;
     }
 
     @Override
-    public void b(RecyclerView.d0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         String sb;
         StringBuilder sb2;
         QuizViewHolder holder = (QuizViewHolder) viewHolder;
         if (holder == null) {
-            h.m.b.f_2.a("holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             throw null;
-        } else if (b(position) == 0) {
+        } else if (getItemViewType(position) == 0) {
             // Question rows start at position 1, so position - 1 is the list index.
-            Question question = QuestionStore.questions.get(position - 1);
+            Question question = QuizData.questions.get(position - 1);
             QuestionItemBinding binding = holder.binding;
             if (binding != null) {
                 binding.setShowAnswer(Boolean.valueOf(finished));
                 // The shown number is the adapter position, which is 1 for the first question.
                 binding.setNumber(Integer.valueOf(position));
                 binding.setQuestion(question);
-                TextView textView = binding.questionProblem;
-                h.m.b.f_2.a(textView, "it.questionProblem");
+                TextView textView = binding.numberText;
+                Intrinsics.checkNotNullExpressionValue(textView, "it.questionProblem");
                 textView.setTypeface(typeface);
                 // While answering, each click writes the choice back into the shared Question and
                 // runs the checked callback.
                 if (!finished) {
                     new OptionCheckedListener(binding, this, position, question);
                     OptionClickListener clickListener = new OptionClickListener(binding, this, position, question);
-                    binding.option1.setOnClickListener(clickListener);
-                    binding.option2.setOnClickListener(clickListener);
-                    binding.option3.setOnClickListener(clickListener);
-                    binding.option4.setOnClickListener(clickListener);
+                    binding.optionACheck.setOnClickListener(clickListener);
+                    binding.optionBCheck.setOnClickListener(clickListener);
+                    binding.optionCCheck.setOnClickListener(clickListener);
+                    binding.optionDCheck.setOnClickListener(clickListener);
                 } else {
                     // After finishing, checked-change listeners are removed and the disabler view
                     // is shown (0 is VISIBLE), so answers can no longer change.
                     binding.setShowAnswer(true);
-                    binding.option1.setOnCheckedChangeListener(null);
-                    binding.option2.setOnCheckedChangeListener(null);
-                    binding.option3.setOnCheckedChangeListener(null);
-                    binding.option4.setOnCheckedChangeListener(null);
-                    View checkboxDisabler = binding.checkboxDisabler;
-                    h.m.b.f_2.a(checkboxDisabler, "it.checkboxDisabler");
+                    binding.optionACheck.setOnCheckedChangeListener(null);
+                    binding.optionBCheck.setOnCheckedChangeListener(null);
+                    binding.optionCCheck.setOnCheckedChangeListener(null);
+                    binding.optionDCheck.setOnCheckedChangeListener(null);
+                    View checkboxDisabler = binding.clickableItem;
+                    Intrinsics.checkNotNullExpressionValue(checkboxDisabler, "it.checkboxDisabler");
                     checkboxDisabler.setVisibility(0);
                     // The right option is green, a wrongly selected option takes R.color.checkbox,
                     // and every other option is black. An unanswered question (selected -1) shows
@@ -137,64 +142,64 @@ public final class QuestionAdapter extends RecyclerView.g_2 {
                         color = resources.getColor(R.color.checkbox);
                     }
                     if (question.right == 0) {
-                        e.a.a.a.a.a(binding.option1, ColorStateList.valueOf(parseColor));
-                        binding.option1.setTextColor(parseColor);
+                        CompoundButtonCompat.setButtonTintList(binding.optionACheck, ColorStateList.valueOf(parseColor));
+                        binding.optionACheck.setTextColor(parseColor);
                     } else {
                         int selected = question.selected;
                         // Every branch sets both tint and text colour, so a recycled row never
                         // keeps the colours of an earlier question.
                         if (selected != 0) {
-                            e.a.a.a.a.a(binding.option1, ColorStateList.valueOf(blackColor));
-                            binding.option1.setTextColor(blackColor);
+                            CompoundButtonCompat.setButtonTintList(binding.optionACheck, ColorStateList.valueOf(blackColor));
+                            binding.optionACheck.setTextColor(blackColor);
                         } else if (selected == 0) {
-                            e.a.a.a.a.a(binding.option1, ColorStateList.valueOf(color));
-                            binding.option1.setTextColor(color);
+                            CompoundButtonCompat.setButtonTintList(binding.optionACheck, ColorStateList.valueOf(color));
+                            binding.optionACheck.setTextColor(color);
                         }
                     }
                     if (question.right == 1) {
-                        e.a.a.a.a.a(binding.option2, ColorStateList.valueOf(parseColor));
-                        binding.option2.setTextColor(parseColor);
+                        CompoundButtonCompat.setButtonTintList(binding.optionBCheck, ColorStateList.valueOf(parseColor));
+                        binding.optionBCheck.setTextColor(parseColor);
                     } else {
                         int selected = question.selected;
                         if (selected != 1) {
-                            e.a.a.a.a.a(binding.option2, ColorStateList.valueOf(blackColor));
-                            binding.option2.setTextColor(blackColor);
+                            CompoundButtonCompat.setButtonTintList(binding.optionBCheck, ColorStateList.valueOf(blackColor));
+                            binding.optionBCheck.setTextColor(blackColor);
                         } else if (selected == 1) {
-                            e.a.a.a.a.a(binding.option2, ColorStateList.valueOf(color));
-                            binding.option2.setTextColor(color);
+                            CompoundButtonCompat.setButtonTintList(binding.optionBCheck, ColorStateList.valueOf(color));
+                            binding.optionBCheck.setTextColor(color);
                         }
                     }
                     if (question.right == 2) {
-                        e.a.a.a.a.a(binding.option3, ColorStateList.valueOf(parseColor));
-                        binding.option3.setTextColor(parseColor);
+                        CompoundButtonCompat.setButtonTintList(binding.optionCCheck, ColorStateList.valueOf(parseColor));
+                        binding.optionCCheck.setTextColor(parseColor);
                     } else {
                         int selected = question.selected;
                         if (selected != 2) {
-                            e.a.a.a.a.a(binding.option3, ColorStateList.valueOf(blackColor));
-                            binding.option3.setTextColor(blackColor);
+                            CompoundButtonCompat.setButtonTintList(binding.optionCCheck, ColorStateList.valueOf(blackColor));
+                            binding.optionCCheck.setTextColor(blackColor);
                         } else if (selected == 2) {
-                            e.a.a.a.a.a(binding.option3, ColorStateList.valueOf(color));
-                            binding.option3.setTextColor(color);
+                            CompoundButtonCompat.setButtonTintList(binding.optionCCheck, ColorStateList.valueOf(color));
+                            binding.optionCCheck.setTextColor(color);
                         }
                     }
                     if (question.right == 3) {
-                        e.a.a.a.a.a(binding.option4, ColorStateList.valueOf(parseColor));
-                        binding.option4.setTextColor(parseColor);
+                        CompoundButtonCompat.setButtonTintList(binding.optionDCheck, ColorStateList.valueOf(parseColor));
+                        binding.optionDCheck.setTextColor(parseColor);
                     } else {
                         int selected = question.selected;
                         if (selected != 3) {
-                            e.a.a.a.a.a(binding.option4, ColorStateList.valueOf(blackColor));
-                            binding.option4.setTextColor(blackColor);
+                            CompoundButtonCompat.setButtonTintList(binding.optionDCheck, ColorStateList.valueOf(blackColor));
+                            binding.optionDCheck.setTextColor(blackColor);
                         } else if (selected == 3) {
-                            e.a.a.a.a.a(binding.option4, ColorStateList.valueOf(color));
-                            binding.option4.setTextColor(color);
+                            CompoundButtonCompat.setButtonTintList(binding.optionDCheck, ColorStateList.valueOf(color));
+                            binding.optionDCheck.setTextColor(color);
                         }
                     }
                 }
             }
         } else {
             int visibility = 0;
-            int viewType = b(position);
+            int viewType = getItemViewType(position);
             // Here viewType is 1 or 2, so anything but 1 is the header.
             if (viewType != 1) {
                 TextView textView2 = holder.quizTitle;
@@ -212,16 +217,16 @@ public final class QuestionAdapter extends RecyclerView.g_2 {
                 // The sweep is the score's share of 270, so 3 correct out of 5 animates to 162.
                 // ObjectAnimator finds the setter from the property string, which must match a
                 // setter on the seekbar class exactly.
-                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(holder.resultSeekbar, "progresss", 0.0f, (float) (score * 270) / QuestionStore.questions.size());
+                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(holder.resultSeekbar, "progresss", 0.0f, (float) (score * 270) / QuizData.questions.size());
                 ofFloat.setDuration(1000L);
                 ofFloat.start();
                 TextView textView3 = holder.resultScore;
                 if (textView3 != null) {
-                    textView3.setText(String.valueOf(score) + " \u0627\u0632 " + QuestionStore.questions.size());
+                    textView3.setText(String.valueOf(score) + " \u0627\u0632 " + QuizData.questions.size());
                 }
                 // Integer division sets the pass mark. With 5 questions, 5 / 2 = 2, so 3 or more
                 // correct takes this branch; 4 questions also need 3.
-                if (score > QuestionStore.questions.size() / 2) {
+                if (score > QuizData.questions.size() / 2) {
                     TextView textView4 = holder.resultMessage;
                     if (textView4 != null) {
                         sb2 = new StringBuilder();
@@ -267,23 +272,23 @@ public final class QuestionAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.d0 b(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
             if (viewType == 0) {
                 QuestionItemBinding binding = QuestionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                h.m.b.f_2.a(binding, "QuestionItemBinding.infl\u2026tInflator, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "QuestionItemBinding.infl\u2026tInflator, parent, false)");
                 return new QuizViewHolder(binding);
             } else if (viewType == 1) {
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_button, viewGroup, false);
-                h.m.b.f_2.a(inflate2, "LayoutInflater.from(pare\u2026  false\n                )");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "LayoutInflater.from(pare\u2026  false\n                )");
                 return new QuizViewHolder("", inflate2);
             } else {
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_result, viewGroup, false);
-                h.m.b.f_2.a(inflate3, "LayoutInflater.from(pare\u2026  false\n                )");
+                Intrinsics.checkNotNullExpressionValue(inflate3, "LayoutInflater.from(pare\u2026  false\n                )");
                 return new QuizViewHolder(1, inflate3);
             }
         } else {
-            h.m.b.f_2.a("parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             throw null;
         }
     }
@@ -292,13 +297,13 @@ public final class QuestionAdapter extends RecyclerView.g_2 {
      * Wraps the callback run after every option change.
      */
     public static final class CheckedListenerHolder {
-        public final h.m.a.a<Object> listener;
+        public final Function0<Object> listener;
 
-        public CheckedListenerHolder(h.m.a.a<? extends Object> itemCheckedListener) {
+        public CheckedListenerHolder(Function0<? extends Object> itemCheckedListener) {
             if (itemCheckedListener != null) {
-                this.listener = (h.m.a.a<Object>) itemCheckedListener;
+                this.listener = (Function0<Object>) itemCheckedListener;
             } else  {
-                h.m.b.f_2.a("itemCheckedListener");
+                Intrinsics.checkNotNullParameter(itemCheckedListener, "itemCheckedListener");
                 throw null;
             }
         }
@@ -308,7 +313,7 @@ public final class QuestionAdapter extends RecyclerView.g_2 {
      * One holder class serves all three row kinds. Fields that don't belong to a row's layout stay
      * null.
      */
-    public static final class QuizViewHolder extends RecyclerView.d0 {
+    public static final class QuizViewHolder extends RecyclerView.ViewHolder {
         public QuestionItemBinding binding;
         public TextView endButton;
         public final View rootView;
@@ -322,7 +327,7 @@ public final class QuestionAdapter extends RecyclerView.g_2 {
             // this(view) has already rejected a null view before the check below runs.
             this(view);
             if (view == null) {
-                h.m.b.f_2.a("viewItemx");
+                Intrinsics.checkNotNullParameter(view, "viewItemx");
                 throw null;
             }
             this.resultLayout = (ConstraintLayout) rootView.findViewById(R.id.res_layout);
@@ -338,7 +343,7 @@ public final class QuestionAdapter extends RecyclerView.g_2 {
         public QuizViewHolder(View viewItem) {
             super(viewItem);
             if (viewItem == null) {
-                h.m.b.f_2.a("itemView2");
+                Intrinsics.checkNotNullParameter(viewItem, "itemView2");
                 throw null;
             }
             this.rootView = viewItem;
@@ -352,21 +357,21 @@ public final class QuestionAdapter extends RecyclerView.g_2 {
         // runs the binding checks before the delegating constructor call
         private static View rootOf(QuestionItemBinding binding) {
             if (binding == null) {
-                h.m.b.f_2.a("binding");
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 throw null;
             }
-            View root = binding.f_4;
-            h.m.b.f_2.a(root, "binding.root");
+            View root = binding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
 
         public QuizViewHolder(String type1, View viewItem) {
             this(viewItem);
             if (type1 == null) {
-                h.m.b.f_2.a("type1");
+                Intrinsics.checkNotNullParameter(type1, "type1");
                 throw null;
             } else if (viewItem == null) {
-                h.m.b.f_2.a("viewItemx");
+                Intrinsics.checkNotNullParameter(viewItem, "viewItemx");
                 throw null;
             } else {
                 this.endButton = (TextView) this.rootView.findViewById(R.id.quiz_end_btn);

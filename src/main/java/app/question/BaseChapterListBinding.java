@@ -30,23 +30,23 @@ public abstract class BaseChapterListBinding extends ViewDataBinding {
         // A null include stays null, and only its link is skipped. The same applies to the other
         // four.
         if (this.firstChapter != null) {
-            this.firstChapter.l = this;
+            setContainedBinding(this.firstChapter);
         }
         this.secondChapter = secondChapter;
         if (this.secondChapter != null) {
-            this.secondChapter.l = this;
+            setContainedBinding(this.secondChapter);
         }
         this.thirdChapter = thirdChapter;
         if (this.thirdChapter != null) {
-            this.thirdChapter.l = this;
+            setContainedBinding(this.thirdChapter);
         }
         this.fourthChapter = fourthChapter;
         if (this.fourthChapter != null) {
-            this.fourthChapter.l = this;
+            setContainedBinding(this.fourthChapter);
         }
         this.fifthChapter = fifthChapter;
         if (this.fifthChapter != null) {
-            this.fifthChapter.l = this;
+            setContainedBinding(this.fifthChapter);
         }
         this.lessonTitle = lessonTitle;
     }

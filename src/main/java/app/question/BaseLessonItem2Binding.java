@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.belsazo.islamiccourses1.R;
@@ -33,6 +34,6 @@ public abstract class BaseLessonItem2Binding extends ViewDataBinding {
      */
     public static BaseLessonItem2Binding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return (BaseLessonItem2Binding) ViewDataBinding.a(inflater, R.layout.lesson_item2, root, attachToRoot, f.k.f_2.b);
+        return (BaseLessonItem2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.lesson_item2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.belsazo.islamiccourses1.R;
@@ -33,6 +34,6 @@ public abstract class BaseLessonItemBinding extends ViewDataBinding {
      */
     public static BaseLessonItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return (BaseLessonItemBinding) ViewDataBinding.a(inflater, R.layout.lesson_item, root, attachToRoot, f.k.f_2.b);
+        return (BaseLessonItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.lesson_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

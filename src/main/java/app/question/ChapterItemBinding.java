@@ -6,11 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ChapterItemBinding extends BaseChapterItemBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * There is no id map. The four views are reached by slot: 0 cardView, 1 colorView, 2
@@ -24,12 +26,12 @@ public class ChapterItemBinding extends BaseChapterItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ChapterItemBinding(f.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ChapterItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base constructor
-    private ChapterItemBinding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChapterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[0]);
         this.cardView.setTag(null);
         this.colorView = (View) bindings[1];
@@ -38,16 +40,16 @@ public class ChapterItemBinding extends BaseChapterItemBinding {
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[3];
         this.subtitleView.setTag(null);
-        root.setTag(f.k.j.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Bit 1 flags color, 2 title, 4 subtitle and 8 a full rebind. Each mask adds bit 8 (9 = 1|8,
-     * 10 = 2|8, 12 = 4|8), so after e() all three views are bound.
+     * 10 = 2|8, 12 = 4|8), so after invalidateAll() all three views are bound.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -71,10 +73,10 @@ public class ChapterItemBinding extends BaseChapterItemBinding {
             this.colorView.setBackground(colorViewColorDrawableAndroidColorWhiteJavaLangObjectNull);
         }
         if ((dirtyFlags & 10) != 0) {
-            e.a.a.a.a.a(this.titleView, (CharSequence) title);
+            TextViewBindingAdapter.setText(this.titleView, (CharSequence) title);
         }
         if ((dirtyFlags & 12) != 0) {
-            e.a.a.a.a.a(this.subtitleView, (CharSequence) subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, (CharSequence) subtitle);
         }
     }
 
@@ -87,8 +89,8 @@ public class ChapterItemBinding extends BaseChapterItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -97,8 +99,8 @@ public class ChapterItemBinding extends BaseChapterItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -107,12 +109,12 @@ public class ChapterItemBinding extends BaseChapterItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(6);
-        super.f();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -122,15 +124,15 @@ public class ChapterItemBinding extends BaseChapterItemBinding {
      * Assigns 8 rather than OR-ing it in, so any pending bits are replaced by a full rebind.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,23 +8,24 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.belsazo.islamiccourses1.R;
 
 public class ChapterListBinding extends BaseChapterListBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // There are 12 slots. Slot 0 is the root, 1 to 3 are the chapter containers, 4 to 8 are
         // the included cards, and 9 to 11 are the views in sViewsWithIds.
-        sIncludes = new ViewDataBinding.f_2(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // Container 1 includes cards at slots 4 and 5, container 2 at 6 and 7, and container 3 at
         // 8. These slots must agree with the casts in the private constructor.
-        sIncludes.a(1, new String[]{"chapter_item2", "chapter_item2"}, new int[]{4, 5}, new int[]{R.layout.chapter_item2, R.layout.chapter_item2});
-        sIncludes.a(2, new String[]{"chapter_item2", "chapter_item2"}, new int[]{6, 7}, new int[]{R.layout.chapter_item2, R.layout.chapter_item2});
-        sIncludes.a(3, new String[]{"chapter_item2"}, new int[]{8}, new int[]{R.layout.chapter_item2});
+        sIncludes.setIncludes(1, new String[]{"chapter_item2", "chapter_item2"}, new int[]{4, 5}, new int[]{R.layout.chapter_item2, R.layout.chapter_item2});
+        sIncludes.setIncludes(2, new String[]{"chapter_item2", "chapter_item2"}, new int[]{6, 7}, new int[]{R.layout.chapter_item2, R.layout.chapter_item2});
+        sIncludes.setIncludes(3, new String[]{"chapter_item2"}, new int[]{8}, new int[]{R.layout.chapter_item2});
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -41,17 +42,17 @@ public class ChapterListBinding extends BaseChapterListBinding {
     public final LinearLayout chapterContainerThree;
 
     /**
-     * Starts with every bit set. The e() call in the constructor replaces this with 32.
+     * Starts with every bit set. The invalidateAll() call in the constructor replaces this with 32.
      */
     public long mDirtyFlags = -1L;
 
-    public ChapterListBinding(f.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public ChapterListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base constructor
-    private ChapterListBinding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 5 matches the five included cards, observed as slots 0 to 4 in a(int,
+    private ChapterListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 5 matches the five included cards, observed as slots 0 to 4 in onFieldChange(int,
         // Object, int).
         super(bindingComponent, root, 5, (BaseChapterItemBinding) bindings[4], (BaseChapterItemBinding) bindings[5],
             (BaseChapterItemBinding) bindings[6], (BaseChapterItemBinding) bindings[7],
@@ -66,8 +67,8 @@ public class ChapterListBinding extends BaseChapterListBinding {
         this.chapterContainerThree = (LinearLayout) bindings[3];
         this.chapterContainerThree.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(f.k.j.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
@@ -76,7 +77,7 @@ public class ChapterListBinding extends BaseChapterListBinding {
      * card change alone leaves the cards' values as they are.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -139,11 +140,11 @@ public class ChapterListBinding extends BaseChapterListBinding {
         if (chapterFirstColor1) this.fifthChapter.setTitle(chapterFifthTitle);
         if (chapterFirstColor1) this.fifthChapter.setSubtitle(chapterFifthSubtitle);
         // Every included card gets this call, whether or not any value was pushed above.
-        this.firstChapter.b();
-        this.secondChapter.b();
-        this.thirdChapter.b();
-        this.fourthChapter.b();
-        this.fifthChapter.b();
+        this.firstChapter.executePendingBindings();
+        this.secondChapter.executePendingBindings();
+        this.thirdChapter.executePendingBindings();
+        this.fourthChapter.executePendingBindings();
+        this.fifthChapter.executePendingBindings();
     }
 
 
@@ -152,52 +153,52 @@ public class ChapterListBinding extends BaseChapterListBinding {
      * checked under the lock, the cards' flags outside it.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (firstChapter.d()) {
+        if (firstChapter.hasPendingBindings()) {
             return true;
         }
-        if (secondChapter.d()) {
+        if (secondChapter.hasPendingBindings()) {
             return true;
         }
-        if (thirdChapter.d()) {
+        if (thirdChapter.hasPendingBindings()) {
             return true;
         }
-        if (fourthChapter.d()) {
+        if (fourthChapter.hasPendingBindings()) {
             return true;
         }
-        if (fifthChapter.d()) {
+        if (fifthChapter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Resets own flags to exactly 32 rather than OR-ing them in, then calls e() on every card
-     * before the final f() call.
+     * Resets own flags to exactly 32 rather than OR-ing them in, then calls invalidateAll() on every card
+     * before the final requestRebind() call.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32;
         }
-        firstChapter.e();
-        secondChapter.e();
-        thirdChapter.e();
-        fourthChapter.e();
-        fifthChapter.e();
-        f();
+        firstChapter.invalidateAll();
+        secondChapter.invalidateAll();
+        thirdChapter.invalidateAll();
+        fourthChapter.invalidateAll();
+        fifthChapter.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Slots 0 to 4 follow the first to fifth chapter. Only field id 0 marks anything dirty.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFirstChapterChanged(fieldId);

@@ -5,11 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ChapterSummaryBinding extends BaseChapterSummaryBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * There is no id map. Slot 0 is the card, 1 the title and 2 the subtitle, which is why the
@@ -21,28 +23,28 @@ public class ChapterSummaryBinding extends BaseChapterSummaryBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ChapterSummaryBinding(f.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ChapterSummaryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base constructor
-    private ChapterSummaryBinding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChapterSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[0]);
         this.cardView.setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag(null);
-        root.setTag(f.k.j.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Title binds under mask 12 = 4|8 and subtitle under 9 = 1|8. Only bit 8 is ever written in
-     * this class, by e(), so both texts are always bound together.
+     * this class, by invalidateAll(), so both texts are always bound together.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -52,15 +54,15 @@ public class ChapterSummaryBinding extends BaseChapterSummaryBinding {
         String title = this.title;
 
         if ((dirtyFlags & 12) != 0) {
-            e.a.a.a.a.a(this.titleView, (CharSequence) title);
+            TextViewBindingAdapter.setText(this.titleView, (CharSequence) title);
         }
         if ((dirtyFlags & 9) != 0) {
-            e.a.a.a.a.a(this.subtitleView, (CharSequence) subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, (CharSequence) subtitle);
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -70,15 +72,15 @@ public class ChapterSummaryBinding extends BaseChapterSummaryBinding {
      * Assigns 8 rather than OR-ing it in, which requests a full rebind.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

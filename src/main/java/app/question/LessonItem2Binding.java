@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.belsazo.islamiccourses1.R;
 
 public class LessonItem2Binding extends BaseLessonItem2Binding {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slot 0 is the root ConstraintLayout, which has no entry. Slots 1 to 4 come from these ids,
@@ -32,52 +33,52 @@ public class LessonItem2Binding extends BaseLessonItem2Binding {
 
     public long mDirtyFlags = -1L;
 
-    public LessonItem2Binding(f.k.e_2 bindingComponent, View root) {
+    public LessonItem2Binding(DataBindingComponent bindingComponent, View root) {
         // 5 covers slots 0 to 4, the highest being bindings[4].
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base constructor
-    private LessonItem2Binding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private LessonItem2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[2], (Guideline) bindings[1],
             (TextView) bindings[3], (TextView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(f.k.j.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Nothing is bound from data here, so a pass only clears the flags.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Bit 1 is the only flag. d() reports it until the next pass clears it.
+     * Bit 1 is the only flag. hasPendingBindings() reports it until the next pass clears it.
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,7 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +18,7 @@ import net.belsazo.islamiccourses1.R;
 
 public class LessonListBinding extends BaseLessonListBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Slot 0 is chapterRoot and slot 1 is titleText; neither has an entry here. Slots 2 and 3 come
@@ -31,27 +33,27 @@ public class LessonListBinding extends BaseLessonListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LessonListBinding(f.k.e_2 bindingComponent, View root) {
+    public LessonListBinding(DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base constructor
-    private LessonListBinding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private LessonListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (LinearLayout) bindings[2], (ConstraintLayout) bindings[0],
             (RecyclerView) bindings[3], (TextView) bindings[1]);
         this.chapterRoot.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(f.k.j.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * Bit 1 flags a change of the observed LiveData, bit 2 a new view model, and bit 4 the full
-     * rebind from e(). Mask 7 accepts any of them, so every such pass re-reads the timer text.
+     * rebind from invalidateAll(). Mask 7 accepts any of them, so every such pass re-reads the timer text.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -68,48 +70,21 @@ public class LessonListBinding extends BaseLessonListBinding {
             }
 
             // observe the current LiveData in slot 0, dropping the observer of a previous one
-            o = true;
-            // o is reset in finally, so an exception while registering cannot leave it true.
-            try {
-                ViewDataBinding.e_2 listenerCreator = ViewDataBinding.s;
-                if (viewModelTimerText1 == null) {
-                    ViewDataBinding.i_2 listener = e_4[0];
-                    if (listener != null) {
-                        listener.a();
-                    }
-                } else {
-                    ViewDataBinding.i_2 listener = e_4[0];
-                    if (listener != null) {
-                        // The same LiveData instance keeps its existing listener. Only a different
-                        // instance leads to re-registration in slot 0.
-                        if (listener.c != viewModelTimerText1) {
-                            ViewDataBinding.i_2 previousListener = e_4[0];
-                            if (previousListener != null) {
-                                previousListener.a();
-                            }
-                            a(0, viewModelTimerText1, listenerCreator);
-                        }
-                    } else {
-                        a(0, viewModelTimerText1, listenerCreator);
-                    }
-                }
-            } finally {
-                o = false;
-            }
+            updateLiveDataRegistration(0, viewModelTimerText1);
 
             if (viewModelTimerText1 != null) {
-                Object value = viewModelTimerText1.d;
-                // A value equal to LiveData.i is bound as null text.
-                viewModelTimerText = (String) (value == LiveData.i ? null : value);
+                Object value = viewModelTimerText1.getValue();
+                // A LiveData that was never set is bound as null text.
+                viewModelTimerText = (String) value;
             }
         }
         if ((dirtyFlags & 7) != 0) {
-            e.a.a.a.a.a(this.titleText, (CharSequence) viewModelTimerText);
+            TextViewBindingAdapter.setText(this.titleText, (CharSequence) viewModelTimerText);
         }
     }
 
     /**
-     * Bit 2 alone passes mask 7 in a(), so the next pass picks up getTimerText() from the new
+     * Bit 2 alone passes mask 7 in executeBindings(), so the next pass picks up getTimerText() from the new
      * model, or null if the model is null.
      */
     @Override
@@ -118,30 +93,30 @@ public class LessonListBinding extends BaseLessonListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * Only slot 0, the timer-text LiveData, is observed; this matches local field count 1.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelData(fieldId);

@@ -176,20 +176,20 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
                     if(question != null) {
-                        // read question.text
-                        android14taJaoab = question.text;
+                        // read question.problem
+                        android14taJaoab = question.problem;
                     }
                 }
                 if ((dirtyFlags & 0x9L) != 0) {
                     if(question != null) {
-                        // read question.optionB
-                        numb2 = question.optionB;
-                        // read question.optionD
-                        numb4 = question.optionD;
-                        // read question.optionA
-                        numb3 = question.optionA;
-                        // read question.optionC
-                        numb1 = question.optionC;
+                        // read question.option2
+                        numb2 = question.option2;
+                        // read question.option4
+                        numb4 = question.option4;
+                        // read question.option1
+                        numb3 = question.option1;
+                        // read question.option3
+                        numb1 = question.option3;
                     }
                         // Each label gets its own fixed prefix. If the question is null, the label
                         // ends in "null".
@@ -257,11 +257,11 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
         // exists.
         if ((dirtyFlags & 0x10100000L) != 0) {
                 if (question != null) {
-                    // read question.answer
-                    questionFF = question.answer;
+                    // read question.right
+                    questionFF = question.right;
                 }
 
-                    // read question.selected == question.answer
+                    // read question.selected == question.right
                     aMainQuestionFChoosen = (questionFChoosen) == (questionFF);
             if((dirtyFlags & 0x100000L) != 0) {
                 if(aMainQuestionFChoosen) {
@@ -368,24 +368,24 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
         // only when a correct option may need marking.
         if ((dirtyFlags & 0x8080280L) != 0) {
                 if (question != null) {
-                    // read question.answer
-                    questionFF = question.answer;
+                    // read question.right
+                    questionFF = question.right;
                 }
 
                 if((dirtyFlags & 0x200L) != 0) {
-                    // read 0 == question.answer
+                    // read 0 == question.right
                     aCheck = (0) == (questionFF);
                 }
                 if((dirtyFlags & 0x80L) != 0) {
-                    // read 3 == question.answer
+                    // read 3 == question.right
                     dCheck = (3) == (questionFF);
                 }
                 if((dirtyFlags & 0x8000000L) != 0) {
-                    // read 2 == question.answer
+                    // read 2 == question.right
                     cCheck = (2) == (questionFF);
                 }
                 if((dirtyFlags & 0x80000L) != 0) {
-                    // read 1 == question.answer
+                    // read 1 == question.right
                     bCheck = (1) == (questionFF);
                 }
         }

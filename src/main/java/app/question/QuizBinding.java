@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +15,7 @@ import net.belsazo.islamiccourses1.R;
 
 public class QuizBinding extends BaseQuizBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root MotionLayout, which
@@ -34,53 +35,53 @@ public class QuizBinding extends BaseQuizBinding {
 
     public long mDirtyFlags = -1L;
 
-    public QuizBinding(f.k.e_2 bindingComponent, View root) {
+    public QuizBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest slot read in the private constructor, bindings[7].
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the base constructor
-    private QuizBinding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private QuizBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[4], (View) bindings[3], (Guideline) bindings[5],
             (ImageView) bindings[1], (MotionLayout) bindings[0], (Button) bindings[6], (RecyclerView) bindings[2],
             (Button) bindings[7]);
         this.motionLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(f.k.j.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets bit 1 so the binding counts as dirty before the first pass.
-        e();
+        invalidateAll();
     }
 
     /**
      * The layout has no bound values, so a pass only clears the pending flags.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * No observable fields are registered (local field count 0), so this never reports a change.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

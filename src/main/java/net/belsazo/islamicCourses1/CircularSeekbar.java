@@ -62,7 +62,7 @@ public final class CircularSeekbar extends View {
         if (aVar != null) {
             return aVar;
         }
-        Intrinsics.b("onChanged");
+        Intrinsics.throwUninitializedPropertyAccessException("onChanged");
         throw null;
     }
 
@@ -70,7 +70,7 @@ public final class CircularSeekbar extends View {
         if (aVar != null) {
             onChanged = aVar;
         } else {
-            Intrinsics.a("<set-?>");
+            Intrinsics.checkNotNullParameter(aVar, "<set-?>");
             throw null;
         }
     }
@@ -84,7 +84,7 @@ public final class CircularSeekbar extends View {
         if (paint != null) {
             return paint;
         }
-        Intrinsics.b("paint");
+        Intrinsics.throwUninitializedPropertyAccessException("paint");
         throw null;
     }
 
@@ -93,7 +93,7 @@ public final class CircularSeekbar extends View {
         if (paint != null) {
             return paint;
         }
-        Intrinsics.b("point_paint");
+        Intrinsics.throwUninitializedPropertyAccessException("point_paint");
         throw null;
     }
 
@@ -106,7 +106,7 @@ public final class CircularSeekbar extends View {
         if (paint != null) {
             return paint;
         }
-        Intrinsics.b("prog_paint");
+        Intrinsics.throwUninitializedPropertyAccessException("prog_paint");
         throw null;
     }
 
@@ -121,7 +121,7 @@ public final class CircularSeekbar extends View {
         if (paint != null) {
             this.paint = paint;
         } else {
-            Intrinsics.a("<set-?>");
+            Intrinsics.checkNotNullParameter(paint, "<set-?>");
             throw null;
         }
     }
@@ -130,7 +130,7 @@ public final class CircularSeekbar extends View {
         if (paint != null) {
             this.pointPaint = paint;
         } else {
-            Intrinsics.a("<set-?>");
+            Intrinsics.checkNotNullParameter(paint, "<set-?>");
             throw null;
         }
     }
@@ -139,7 +139,7 @@ public final class CircularSeekbar extends View {
         if (paint != null) {
             this.progPaint = paint;
         } else {
-            Intrinsics.a("<set-?>");
+            Intrinsics.checkNotNullParameter(paint, "<set-?>");
             throw null;
         }
     }
@@ -208,7 +208,7 @@ public final class CircularSeekbar extends View {
             paint2.setColor(backgroundColor);
             paint.setStrokeCap(Paint.Cap.ROUND);
         } else {
-            Intrinsics.b("paint");
+            Intrinsics.throwUninitializedPropertyAccessException("paint");
             throw null;
         }
         Paint paint3 = progPaint;
@@ -241,11 +241,11 @@ public final class CircularSeekbar extends View {
                 // A TypedArray must be recycled once its values have been read.
                 obtainStyledAttributes.recycle();
             } else {
-                Intrinsics.b("prog_paint");
+                Intrinsics.throwUninitializedPropertyAccessException("prog_paint");
                 throw null;
             }
         } else {
-            Intrinsics.b("prog_paint");
+            Intrinsics.throwUninitializedPropertyAccessException("prog_paint");
             throw null;
         }
     }
@@ -256,7 +256,7 @@ public final class CircularSeekbar extends View {
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
             progressColor = Color.parseColor(str);
         } else {
-            Intrinsics.a("color");
+            Intrinsics.checkNotNullParameter(str, "color");
             throw null;
         }
     }
@@ -265,7 +265,7 @@ public final class CircularSeekbar extends View {
         if (aVar !=null) {
             onChanged = aVar;
         } else {
-            Intrinsics.a("onChanged");
+            Intrinsics.checkNotNullParameter(aVar, "onChanged");
             throw null;
         }
     }
@@ -307,13 +307,13 @@ public final class CircularSeekbar extends View {
                         canvas.drawArc(f5, f6, width2, height2, f7, f8, false, paint3);
                         return;
                     }
-                    Intrinsics.b("prog_paint");
+                    Intrinsics.throwUninitializedPropertyAccessException("prog_paint");
                     throw null;
                 }
-                Intrinsics.b("paint");
+                Intrinsics.throwUninitializedPropertyAccessException("paint");
                 throw null;
             }
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // Reuses one RectF instead of allocating a new one on every draw.
@@ -337,15 +337,15 @@ public final class CircularSeekbar extends View {
                     canvas.drawArc(rectF3, f11, f12, false, paint5);
                     return;
                 } else {
-                    Intrinsics.b("prog_paint");
+                    Intrinsics.throwUninitializedPropertyAccessException("prog_paint");
                     throw null;
                 }
             } else {
-                Intrinsics.b("paint");
+                Intrinsics.throwUninitializedPropertyAccessException("paint");
                 throw null;
             }
         } else {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import f.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.countdown.IdResources;
 
@@ -17,7 +17,7 @@ import net.belsazo.islamiccourses1.R;
 /**
  * Lists six general quizzes; each button starts QuizActivity for one of them.
  */
-public final class GeneralQuizSelectionActivity extends l {
+public final class GeneralQuizSelectionActivity extends AppCompatActivity {
     public HashMap _$_findViewCache;
 
     @Override
@@ -26,7 +26,7 @@ public final class GeneralQuizSelectionActivity extends l {
         setContentView((int) R.layout.activity_general_quiz_selection);
         final GeneralQuizSelectionActivity generalQuizSelectionActivity = this;
         // The array order fixes each button's lesson_index: gq0 gets 0 and gq5 gets 5.
-        Iterator buttons = h.j.a.a(new TextView[]{(TextView) _$_findCachedViewById(IdResources.gq0), (TextView) _$_findCachedViewById(IdResources.gq1), (TextView) _$_findCachedViewById(IdResources.gq2), (TextView) _$_findCachedViewById(IdResources.gq3), (TextView) _$_findCachedViewById(IdResources.gq4), (TextView) _$_findCachedViewById(IdResources.gq5)}).iterator();
+        Iterator buttons = kotlin.collections.CollectionsKt.listOf(new TextView[]{(TextView) _$_findCachedViewById(IdResources.gq0), (TextView) _$_findCachedViewById(IdResources.gq1), (TextView) _$_findCachedViewById(IdResources.gq2), (TextView) _$_findCachedViewById(IdResources.gq3), (TextView) _$_findCachedViewById(IdResources.gq4), (TextView) _$_findCachedViewById(IdResources.gq5)}).iterator();
         int i = 0;
         while (buttons.hasNext()) {
             // A fresh final copy on each pass, so every listener keeps its own index.

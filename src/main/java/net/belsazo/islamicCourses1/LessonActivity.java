@@ -9,9 +9,14 @@ import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import f.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,9 +39,9 @@ import net.belsazo.islamiccourses1.R;
 /**
  * Shows one lesson's pages of book1.pdf in reverse order, with a page label that fades in and out.
  */
-public final class LessonActivity extends l {
+public final class LessonActivity extends AppCompatActivity {
     // First and last book page of each lesson
-    public final List<Pair<Integer, Integer>> pageRanges = h.j.a.a(new Pair[]{new Pair(Integer.valueOf(11), Integer.valueOf(12)), new Pair(Integer.valueOf(13), Integer.valueOf(14)), new Pair(Integer.valueOf(15), Integer.valueOf(16)), new Pair(Integer.valueOf(17), Integer.valueOf(18)), new Pair(Integer.valueOf(19), Integer.valueOf(20)), new Pair(Integer.valueOf(23), Integer.valueOf(24)), new Pair(Integer.valueOf(25), Integer.valueOf(26)), new Pair(Integer.valueOf(27), Integer.valueOf(28)), new Pair(Integer.valueOf(29), Integer.valueOf(30)), new Pair(Integer.valueOf(31), Integer.valueOf(35)), new Pair(Integer.valueOf(37), Integer.valueOf(38)), new Pair(Integer.valueOf(39), Integer.valueOf(40)), new Pair(Integer.valueOf(41), Integer.valueOf(42)), new Pair(Integer.valueOf(43), Integer.valueOf(44)), new Pair(Integer.valueOf(45), Integer.valueOf(46)), new Pair(Integer.valueOf(49), Integer.valueOf(50)), new Pair(Integer.valueOf(51), Integer.valueOf(52)), new Pair(Integer.valueOf(53), Integer.valueOf(54)), new Pair(Integer.valueOf(55), Integer.valueOf(56)), new Pair(Integer.valueOf(57), Integer.valueOf(58)), new Pair(Integer.valueOf(61), Integer.valueOf(62)), new Pair(Integer.valueOf(63), Integer.valueOf(64)), new Pair(Integer.valueOf(65), Integer.valueOf(66)), new Pair(Integer.valueOf(67), Integer.valueOf(68)), new Pair(Integer.valueOf(69), Integer.valueOf(70))});
+    public final List<Pair<Integer, Integer>> pageRanges = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(11), Integer.valueOf(12)), new Pair(Integer.valueOf(13), Integer.valueOf(14)), new Pair(Integer.valueOf(15), Integer.valueOf(16)), new Pair(Integer.valueOf(17), Integer.valueOf(18)), new Pair(Integer.valueOf(19), Integer.valueOf(20)), new Pair(Integer.valueOf(23), Integer.valueOf(24)), new Pair(Integer.valueOf(25), Integer.valueOf(26)), new Pair(Integer.valueOf(27), Integer.valueOf(28)), new Pair(Integer.valueOf(29), Integer.valueOf(30)), new Pair(Integer.valueOf(31), Integer.valueOf(35)), new Pair(Integer.valueOf(37), Integer.valueOf(38)), new Pair(Integer.valueOf(39), Integer.valueOf(40)), new Pair(Integer.valueOf(41), Integer.valueOf(42)), new Pair(Integer.valueOf(43), Integer.valueOf(44)), new Pair(Integer.valueOf(45), Integer.valueOf(46)), new Pair(Integer.valueOf(49), Integer.valueOf(50)), new Pair(Integer.valueOf(51), Integer.valueOf(52)), new Pair(Integer.valueOf(53), Integer.valueOf(54)), new Pair(Integer.valueOf(55), Integer.valueOf(56)), new Pair(Integer.valueOf(57), Integer.valueOf(58)), new Pair(Integer.valueOf(61), Integer.valueOf(62)), new Pair(Integer.valueOf(63), Integer.valueOf(64)), new Pair(Integer.valueOf(65), Integer.valueOf(66)), new Pair(Integer.valueOf(67), Integer.valueOf(68)), new Pair(Integer.valueOf(69), Integer.valueOf(70))});
     public HashMap _$_findViewCache;
     public PDFView pdfView;
 
@@ -45,17 +50,17 @@ public final class LessonActivity extends l {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_lesson);
         // Lessons per chapter. Their sum, 25, must equal the number of entries in pageRanges.
-        final List lessonCounts = h.j.a.a(new Integer[]{5, 5, 5, 5, 5});
+        final List lessonCounts = CollectionsKt.listOf(new Integer[]{5, 5, 5, 5, 5});
         View view = findViewById(R.id.pdfView);
-        Intrinsics.a(view, "findViewById(R.id.pdfView)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.pdfView)");
         this.pdfView = (PDFView) view;
         Intent intent = getIntent();
-        Intrinsics.a(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // A missing extras bundle or key gives index 0.
         int lessonIndex = extras != null ? extras.getInt("lesson_index") : 0;
         Intent intent2 = getIntent();
-        Intrinsics.a(intent2, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent2, "intent");
         Bundle extras2 = intent2.getExtras();
         int chapterIndex = extras2 != null ? extras2.getInt("chapter_index") : 0;
         final TextView textView = (TextView) findViewById(R.id.page_tv);
@@ -63,15 +68,15 @@ public final class LessonActivity extends l {
         // chapters. For example, chapter 2, lesson 3 gives 5 + 5 + 3 = 13, which is pages 43 to
         // 44. A chapter index of 0 or less adds nothing.
         final Ref.IntRef rangeIndex = new Ref.IntRef();
-        rangeIndex.e = lessonIndex;
+        rangeIndex.element = lessonIndex;
         // Skip the lessons of all earlier chapters
         for (int i = 0; i <= chapterIndex - 1; i++) {
-            rangeIndex.e = ((Number) lessonCounts.get(i)).intValue() + rangeIndex.e;
+            rangeIndex.element = ((Number) lessonCounts.get(i)).intValue() + rangeIndex.element;
         }
         // Ticks left before the label is hidden. PageCountdownListener shares this counter and
         // counts it down every 10 ms once the fade-in ends.
         final Ref.IntRef hideCountdown = new Ref.IntRef();
-        hideCountdown.e = 0;
+        hideCountdown.element = 0;
         final ObjectAnimator fadeIn = ObjectAnimator.ofFloat(textView, View.ALPHA, new float[]{0.0f, 1.0f});
         fadeIn.setDuration(1000);
         fadeIn.setRepeatCount(0);
@@ -89,41 +94,44 @@ public final class LessonActivity extends l {
                 int totalPages = ((Number) pageCount).intValue();
                 // For range (31, 35) this is 35 - 31 - page + 1, so page 0 reads 5 and page 4
                 // reads 1. The reversed view order is labelled back in book order.
-                textView.setText("\u0635\u0641\u062d\u0647 " + (((Number) LessonActivity.this.getPageRanges().get(rangeIndex.e).f).intValue()
-                        - ((Number) LessonActivity.this.getPageRanges().get(rangeIndex.e).e).intValue() - currentPage + 1)
+                textView.setText("\u0635\u0641\u062d\u0647 " + (((Number) LessonActivity.this.getPageRanges().get(rangeIndex.element).getSecond()).intValue()
+                        - ((Number) LessonActivity.this.getPageRanges().get(rangeIndex.element).getFirst()).intValue() - currentPage + 1)
                         + " \u0627\u0632 " + totalPages);
                 // A countdown of 0 or less with no fade running means no tick loop is alive, so a
                 // new fade-in starts one. Otherwise, resetting to 200 extends the loop that is
                 // already running, so only one loop ever works on the counter.
-                if (!fadeIn.isRunning() && hideCountdown.e <= 0) {
-                    hideCountdown.e = 200;
+                if (!fadeIn.isRunning() && hideCountdown.element <= 0) {
+                    hideCountdown.element = 200;
                     fadeIn.start();
                 } else {
                     textView.setAlpha(1.0F);
-                    hideCountdown.e = 200;
+                    hideCountdown.element = 200;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         PageTextUpdater pageTextUpdater = new PageTextUpdater();
 
-        g.b.a.b.a(this).f().a(Integer.valueOf(R.drawable.waiting)).a((ImageView) _$_findCachedViewById(IdResources.loading_img));
-        g.c.a.a.j.d_2 noOpListener = new g.c.a.a.j.d_2() {
+        Glide.with(this).asGif().load(Integer.valueOf(R.drawable.waiting)).into((ImageView) _$_findCachedViewById(IdResources.loading_img));
+        OnLoadCompleteListener noOpListener = new OnLoadCompleteListener() {
+            @Override
+            public void loadComplete(int nbPages) {
+            }
         };
-        PDFView.b configurator = this.pdfView.a("book1.pdf");
+        PDFView.Configurator configurator = this.pdfView.fromAsset("book1.pdf");
         // Book pages are 1-based and PDF indices are 0-based, so range (31, 35) loads indices 30
         // to 34.
-        int firstPage = ((Number) this.pageRanges.get(rangeIndex.e).e).intValue() - 1;
+        int firstPage = ((Number) this.pageRanges.get(rangeIndex.element).getFirst()).intValue() - 1;
         // The MIN_VALUE check below keeps lastPage - 1 from wrapping round.
-        int lastPage = ((Number) this.pageRanges.get(rangeIndex.e).f).intValue();
+        int lastPage = ((Number) this.pageRanges.get(rangeIndex.element).getSecond()).intValue();
         // Pages of the lesson, shown in reverse order
-        Collection pages = h.j.a.a(lastPage <= Integer.MIN_VALUE ? IntRange.j.a() : new IntRange(firstPage, lastPage - 1));
+        Collection pages = CollectionsKt.toList(lastPage <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(firstPage, lastPage - 1));
         List reversedPages;
         // With zero or one page there is nothing to reverse.
         if (pages.size() <= 1) {
-            reversedPages = h.j.a.a(pages);
+            reversedPages = CollectionsKt.toList(pages);
         } else {
-            reversedPages = h.j.a.b(pages);
+            reversedPages = CollectionsKt.toMutableList(pages);
             Collections.reverse(reversedPages);
         }
         int[] pageNumbers = new int[reversedPages.size()];
@@ -134,26 +142,26 @@ public final class LessonActivity extends l {
             index++;
         }
         // Copied, so later changes to pageNumbers do not reach the configurator.
-        configurator.b_3 = Arrays.copyOf(pageNumbers, pageNumbers.length);
-        // Fields n and o are assigned twice; the later values, false and WIDTH, are the ones that
-        // apply.
-        configurator.n = true;
-        configurator.c = true;
-        configurator.i = true;
-        configurator.d = true;
-        configurator.h = ((Number) this.pageRanges.get(rangeIndex.e).f).intValue();
-        configurator.o = g.c.a.a.n.b.BOTH;
-        configurator.k = null;
-        configurator.e = noOpListener;
-        configurator.f = new FunctionHolder(pageTextUpdater);
-        configurator.l = true;
-        configurator.n = false;
-        configurator.o = g.c.a.a.n.b.WIDTH;
-        configurator.p = false;
-        configurator.r = true;
-        configurator.q = true;
-        configurator.s = false;
-        configurator.a();
+        configurator.pages(Arrays.copyOf(pageNumbers, pageNumbers.length));
+        // autoSpacing and pageFitPolicy are set twice; the later values, false and WIDTH, are the
+        // ones that apply.
+        configurator.autoSpacing(true);
+        configurator.enableSwipe(true);
+        configurator.swipeHorizontal(true);
+        configurator.enableDoubletap(true);
+        configurator.defaultPage(((Number) this.pageRanges.get(rangeIndex.element).getSecond()).intValue());
+        configurator.pageFitPolicy(FitPolicy.BOTH);
+        configurator.scrollHandle(null);
+        configurator.onLoad(noOpListener);
+        configurator.onPageChange(new FunctionHolder(pageTextUpdater));
+        configurator.enableAntialiasing(true);
+        configurator.autoSpacing(false);
+        configurator.pageFitPolicy(FitPolicy.WIDTH);
+        configurator.enableAnnotationRendering(false);
+        configurator.pageSnap(true);
+        configurator.pageFling(true);
+        configurator.nightMode(false);
+        configurator.load();
     }
 
     /**

@@ -48,7 +48,7 @@ public final class MainActivity extends AppCompatActivity {
           final Ref.IntRef holder = new Ref.IntRef();
           holder.element = 0;
           // List order sets each card's chapter number, from 0 to 4.
-          final List<BaseChapterItemBinding> chapters = h.j.a.a(new BaseChapterItemBinding[]{this.getBinding().chapter1, this.getBinding().chapter2, this.getBinding().chapter3, this.getBinding().chapter4, this.getBinding().chapter5});
+          final List<BaseChapterItemBinding> chapters = kotlin.collections.CollectionsKt.listOf(new BaseChapterItemBinding[]{this.getBinding().firstChapter, this.getBinding().secondChapter, this.getBinding().thirdChapter, this.getBinding().fourthChapter, this.getBinding().fifthChapter});
          // The bound of 4 must match the five cards in the list, or get(i) goes out of range.
          for( int i = 0; i<=4;i++){
              // Each listener keeps its own copy of the index, not the shared loop variable.

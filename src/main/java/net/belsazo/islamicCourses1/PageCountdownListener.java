@@ -28,18 +28,18 @@ public final class PageCountdownListener extends AnimatorListenerAdapter {
             @Override
             public void run() {
                 Ref.IntRef remaining = PageCountdownListener.this.$remaining;
-                remaining.e = remaining.e - 1;
+                remaining.element = remaining.element - 1;
                 // Fade the label out during the last steps of the countdown
-                if (PageCountdownListener.this.$remaining.e < 50) {
+                if (PageCountdownListener.this.$remaining.element < 50) {
                     TextView pageTv = PageCountdownListener.this.$pageTv;
-                    Intrinsics.a(pageTv, "pageTv");
+                    Intrinsics.checkNotNullExpressionValue(pageTv, "pageTv");
                     // Starting from 200, the first 150 ticks (about 1.5 s) keep full alpha. The
                     // last 50 ticks, at 0.02 each, take it from 1.0 to 0.
                     pageTv.setAlpha(pageTv.getAlpha() - 0.02f);
                 }
                 // The loop stops at 0. After that, LessonActivity starts a new fade-in; before
                 // that, it resets the counter to 200 to keep this loop going.
-                if (PageCountdownListener.this.$remaining.e > 0) {
+                if (PageCountdownListener.this.$remaining.element > 0) {
                     handler.postDelayed(this, 10);
                 }
             }

@@ -49,11 +49,11 @@ import app.countdown.QuizData
 import app.question.BaseLessonListBinding
 import app.countdown.date.DateFormatter
 import app.countdown.date.PersianDate
-import kotlinx.android.synthetic.main.activity_quiz.rv
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.QuizFormClickListener
 import net.belsazo.islamiccourses1.R
 import java.io.File
 import java.io.FileOutputStream
@@ -91,7 +91,7 @@ class QuizActivity : AppCompatActivity() {
             vh.binding?.optionCCheck?.isChecked = false
             vh.binding?.optionDCheck?.isChecked = false
           }
-          adapter.finishText = "پایان آزمون و مشاهده پاسخنامه"
+          adapter.resultTitle = "پایان آزمون و مشاهده پاسخنامه"
           updateTimerLayout(true)
           startTimer()
           finished = false
@@ -329,6 +329,7 @@ class QuizActivity : AppCompatActivity() {
   }
 
   lateinit var adapter: QuestionAdapter
+  private val rv get() = findViewById<RecyclerView>(R.id.rv)
   lateinit var binding: BaseLessonListBinding
   lateinit var name: String
   lateinit var grade: String
@@ -403,7 +404,7 @@ class QuizActivity : AppCompatActivity() {
     recyclerView.layoutManager =
       LinearLayoutManager(this@QuizActivity, RecyclerView.VERTICAL, false)
     recyclerView.setNestedScrollingEnabled(false)
-    timerTransition = binding.timer.background as TransitionDrawable
+    timerTransition = binding.titleText.background as TransitionDrawable
     timeLimit = QuizData.questions.size * 60 * 1000L
     // In print mode the timer waits. A non-cancelable form collects name, grade and class first.
     if (!printResult) startTimer() else {
@@ -507,6 +508,16 @@ class QuizActivity : AppCompatActivity() {
     }
     if (requestCode == resultRequestCode && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
       createPdf(false)
+    }
+  }
+
+  companion object {
+    /**
+     * This lets listeners in other files call the private requestStoragePermission.
+     */
+    @JvmStatic
+    fun closeQuiz(obj: QuizActivity, isSolution: Boolean) {
+      obj.requestStoragePermission(isSolution)
     }
   }
 

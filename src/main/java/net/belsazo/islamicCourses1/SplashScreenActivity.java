@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+
 import app.countdown.IdResources;
 
 import java.util.HashMap;
@@ -40,12 +42,12 @@ public final class SplashScreenActivity extends AppCompatActivity {
             Window window = this.getWindow();
             window.setFlags(512, 512);
            }
-            g.b.a.b.a(this)
-             .a(Integer.valueOf(R.drawable.cover))
-             .a((ImageView)this.findCachedViewById(IdResources.cover_back));
-            g.b.a.b.a(this)
-             .a(Integer.valueOf(R.drawable.cover_blured))
-             .a((ImageView)this.findCachedViewById(IdResources.cover_back_back));
+            Glide.with(this)
+             .load(Integer.valueOf(R.drawable.cover))
+             .into((ImageView)this.findCachedViewById(IdResources.cover_back));
+            Glide.with(this)
+             .load(Integer.valueOf(R.drawable.cover_blured))
+             .into((ImageView)this.findCachedViewById(IdResources.cover_back_back));
             (new Handler()).postDelayed(new Runnable() {
             @Override
             public final void run() {
