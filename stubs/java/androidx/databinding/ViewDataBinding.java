@@ -30,7 +30,12 @@ public abstract class ViewDataBinding {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            executePendingBindings();
+            // a binding included since the pass was asked for runs within its container's pass
+            ViewDataBinding top = ViewDataBinding.this;
+            while (top.mContainingBinding != null) {
+                top = top.mContainingBinding;
+            }
+            top.executePendingBindings();
         }
     };
 
