@@ -13,6 +13,7 @@ import com.shockwave.pdfium.util.Size;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public class PdfiumCore {
     }
 
     public PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
-        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(fd)) {
+        try (ParcelFileDescriptor file = fd; InputStream in = new FileInputStream(file.getFileDescriptor())) {
             return new PdfDocument(PDDocument.load(in, password == null ? "" : password));
         }
     }
