@@ -15,7 +15,6 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle;
 
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,8 +26,10 @@ public class PdfiumCore {
     }
 
     public PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
-        try (ParcelFileDescriptor file = fd; InputStream in = new FileInputStream(file.getFileDescriptor())) {
-            return new PdfDocument(PDDocument.load(in, password == null ? "" : password));
+        // PDFBox reads the whole stream before the descriptor is closed
+        try (ParcelFileDescriptor file = fd) {
+            return new PdfDocument(PDDocument.load(new FileInputStream(file.getFileDescriptor()),
+                    password == null ? "" : password));
         }
     }
 
