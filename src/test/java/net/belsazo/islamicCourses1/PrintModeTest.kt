@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import app.countdown.QuizData
+import app.countdown.date.PersianDate
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import net.belsazo.islamiccourses1.R
@@ -40,7 +41,8 @@ class PrintModeTest {
     private fun Dialog.error(id: Int) = findViewById<TextInputLayout>(id).error?.toString() ?: ""
 
     private fun savedPdf(suffix: String): File {
-        waitFor { partDir.listFiles()?.any { it.name.endsWith(suffix) } == true }
+        // the save dialog shows once the file is written
+        waitFor { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.save_path) != null }
         return partDir.listFiles()!!.single { it.name.endsWith(suffix) }
     }
 
@@ -86,8 +88,10 @@ class PrintModeTest {
         quiz.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             intArrayOf(PackageManager.PERMISSION_GRANTED))
         val pdf = savedPdf("_0_3.pdf")
+        val now = PersianDate(java.util.Date())
+        assertEquals("%d%02d%02d".format(now.year, now.month, now.day), quiz.formatDate("Ymd"))
+        assertEquals("%02d/%02d/%d".format(now.day, now.month, now.year), quiz.formatDate("d/m/Y"))
         assertTrue(Regex(quiz.formatDate("Ymd") + "\\d{4}_0_3\\.pdf").matches(pdf.name))
-        waitFor { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.save_path) != null }
         assertEquals("/IslamicCourses/part1/" + pdf.name,
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.save_path).text.toString())
         val text = PDDocument.load(pdf).use { PDFTextStripper().getText(it) }
