@@ -25,13 +25,17 @@ public final class QuizData {
         questions.clear();
         if (lessonIndex == -1) {
             for (int lesson = 0; lesson < LESSONS_PER_CHAPTER; lesson++) {
-                addQuiz("\u00ab\u062f\u0631\u0633 " + (lesson + 1) + " \u0628\u062e\u0634 " + (chapterIndex + 1) + "\u00bb", chapterIndex * LESSONS_PER_CHAPTER + lesson);
+                addLesson(chapterIndex, lesson);
             }
         } else if (chapterIndex == -1) {
             addQuiz("\u00ab\u0622\u0632\u0645\u0648\u0646 \u06a9\u0644\u06cc " + (lessonIndex + 1) + "\u00bb", CHAPTERS * LESSONS_PER_CHAPTER + lessonIndex);
         } else {
-            addQuiz("\u00ab\u062f\u0631\u0633 " + (lessonIndex + 1) + " \u0628\u062e\u0634 " + (chapterIndex + 1) + "\u00bb", chapterIndex * LESSONS_PER_CHAPTER + lessonIndex);
+            addLesson(chapterIndex, lessonIndex);
         }
+    }
+
+    private static void addLesson(int chapterIndex, int lessonIndex) {
+        addQuiz("\u00ab\u062f\u0631\u0633 " + (lessonIndex + 1) + " \u0628\u062e\u0634 " + (chapterIndex + 1) + "\u00bb", chapterIndex * LESSONS_PER_CHAPTER + lessonIndex);
     }
 
     // quizNumber spreads the right options over the bank, so they differ from quiz to quiz
