@@ -1,6 +1,7 @@
 // Stand-in for pdfium-android's native renderer, which cannot load on the JVM. It reads the real
 // document with PDFBox for the page count and each page's size, so the viewer lays pages out and
-// reports page changes; pages are drawn blank, and a document has no links, outline or metadata.
+// reports page changes, and draws each page with PDFBox's renderer; a document has no links,
+// outline or metadata.
 package com.shockwave.pdfium;
 
 import android.content.Context;
@@ -12,9 +13,14 @@ import com.shockwave.pdfium.util.Size;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.rendering.PDFRenderer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,8 +59,29 @@ public class PdfiumCore {
         return pageIndex;
     }
 
+    /**
+     * Draws the page, scaled to drawSizeX x drawSizeY pixels and placed at (startX, startY), into the
+     * bitmap: one tile of the page, so the start may be negative.
+     */
     public void renderPageBitmap(PdfDocument doc, Bitmap bitmap, int pageIndex, int startX, int startY,
             int drawSizeX, int drawSizeY, boolean renderAnnot) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setBackground(Color.WHITE);
+        graphics.clearRect(0, 0, width, height);
+        graphics.translate(startX, startY);
+        PDRectangle box = doc.document.getPage(pageIndex).getCropBox();
+        try {
+            new PDFRenderer(doc.document).renderPageToGraphics(pageIndex, graphics,
+                    drawSizeX / box.getWidth(), drawSizeY / box.getHeight());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } finally {
+            graphics.dispose();
+        }
+        bitmap.setPixels(image.getRGB(0, 0, width, height, null, 0, width), 0, width, 0, 0, width, height);
     }
 
     public void closeDocument(PdfDocument doc) {
