@@ -14,10 +14,12 @@ public final class CountdownViewModel extends ViewModel {
     //formatted remaining time
     public final MutableLiveData<String> timerText = new MutableLiveData<>();
 
+    // the running timer, cancelled when another starts or the view model is cleared
+    private CountDownTimer timer;
+
     /**
-     * Counts down over mills, ticking once per second. The timer is not kept in a field, so
-     * nothing in this class can cancel it, and each call starts another that runs alongside any
-     * earlier one.
+     * Counts down over mills, ticking once per second. A timer started earlier is cancelled first,
+     * so only one ticks at a time.
      */
     public final void startTimer(long mills, Function0<Unit> onFinished, Function1<? super Long, Unit> onLastTicks) {
         if (onFinished == null) {
@@ -27,7 +29,8 @@ public final class CountdownViewModel extends ViewModel {
             Intrinsics.checkNotNullParameter(onLastTicks, "onLasTicks");
             throw null;
         } else {
-            CountDownTimer timer = new CountDownTimer(mills, 1000L) {
+            onCleared();
+            timer = new CountDownTimer(mills, 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     onTimerTick(millisUntilFinished);
@@ -45,6 +48,15 @@ public final class CountdownViewModel extends ViewModel {
                 }
             };
             timer.start();
+        }
+    }
+
+    // Public so that QuizActivity, which creates this view model outside a store, clears it when
+    // it is destroyed.
+    @Override
+    public void onCleared() {
+        if (timer != null) {
+            timer.cancel();
         }
     }
 

@@ -255,6 +255,7 @@ public final class CircularSeekbar extends View {
         if (str != null) {
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
             progressColor = Color.parseColor(str);
+            getProg_paint().setColor(progressColor);
         } else {
             Intrinsics.checkNotNullParameter(str, "color");
             throw null;

@@ -72,7 +72,7 @@ class LoginActivity : AppCompatActivity() {
         dialog.setContentView(R.layout.about_us)
 
         val emailText = dialog.findViewById(R.id.email) as TextView
-        val boldTypeface = Typeface.DEFAULT
+        val boldTypeface = Typeface.DEFAULT_BOLD
         emailText.typeface = boldTypeface
         val link1 = dialog.findViewById(IdResources.open_telegram1) as TextView
         val link2 = dialog.findViewById(IdResources.open_telegram2) as TextView

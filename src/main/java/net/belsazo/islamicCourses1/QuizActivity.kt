@@ -85,11 +85,12 @@ class QuizActivity : AppCompatActivity() {
         } else {
           for (i in QuizData.questions.indices) {
             QuizData.questions[i].selected = -1
-            val vh = rv.findViewHolderForAdapterPosition(i) as QuestionAdapter.QuizViewHolder
-            vh.binding?.optionACheck?.isChecked = false
-            vh.binding?.optionBCheck?.isChecked = false
-            vh.binding?.optionCCheck?.isChecked = false
-            vh.binding?.optionDCheck?.isChecked = false
+            // Question i sits at position i + 1; a row scrolled off screen has no holder.
+            val vh = rv.findViewHolderForAdapterPosition(i + 1) as? QuestionAdapter.QuizViewHolder
+            vh?.binding?.optionACheck?.isChecked = false
+            vh?.binding?.optionBCheck?.isChecked = false
+            vh?.binding?.optionCCheck?.isChecked = false
+            vh?.binding?.optionDCheck?.isChecked = false
           }
           adapter.resultTitle = "پایان آزمون و مشاهده پاسخنامه"
           updateTimerLayout(true)
@@ -104,9 +105,9 @@ class QuizActivity : AppCompatActivity() {
   private val solutionRequestCode = 1
   private val resultRequestCode = 2
   private fun requestStoragePermission(isSolution: Boolean) {
-    // Only above API 23 is the permission checked and requested at runtime. On API 23 and below,
-    // the PDF is written directly.
-    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+    // From API 23 on the permission is checked and requested at runtime. Below API 23, the PDF is
+    // written directly.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       val permissionList = listOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE).toTypedArray()
       if (checkSelfPermission(
           Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -273,8 +274,11 @@ class QuizActivity : AppCompatActivity() {
 
       }
       catch (e: Exception) {
-        // A failure is only logged; no dialog is shown.
+        // A failure is logged and told in a toast; no save dialog is shown.
         Log.e("pdf", e.message)
+        withContext(Dispatchers.Main) {
+          Toast.makeText(this@QuizActivity, "ذخیره آزمون انجام نشد", Toast.LENGTH_LONG).show()
+        }
       }
     }
   }
@@ -522,6 +526,7 @@ class QuizActivity : AppCompatActivity() {
   }
 
   override fun onDestroy() {
+    viewModel.onCleared()
     super.onDestroy()
   }
   fun resetTimerState() {}

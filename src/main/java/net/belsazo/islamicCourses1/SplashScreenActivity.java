@@ -21,6 +21,8 @@ import net.belsazo.islamiccourses1.R;
 public final class SplashScreenActivity extends AppCompatActivity {
 
     public HashMap viewCache;
+    // holds the delayed start of LoginActivity, dropped if the splash screen is destroyed first
+    private final Handler handler = new Handler();
     // Looks a view up once and keeps it by id for later calls.
     public View findCachedViewById(int i) {
         if(viewCache==null)
@@ -48,7 +50,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
             Glide.with(this)
              .load(Integer.valueOf(R.drawable.cover_blured))
              .into((ImageView)this.findCachedViewById(IdResources.cover_back_back));
-            (new Handler()).postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 SplashScreenActivity activity = SplashScreenActivity.this;
@@ -57,6 +59,12 @@ public final class SplashScreenActivity extends AppCompatActivity {
                 SplashScreenActivity.this.finish();
             }
         }, 3000L);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -3,6 +3,7 @@ package net.belsazo.islamicCourses1
 import android.Manifest
 import android.app.Dialog
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Environment
 import android.os.Looper
 import android.view.KeyEvent
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +82,14 @@ class PrintModeTest {
     @Test
     fun blankQuizIsSavedAfterThePermissionIsGranted() {
         val quiz = startQuiz(-1, 2, print = true)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.print_template).performClick()
+        // runtime permissions apply from API 23 on
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.M)
+        try {
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.print_template).performClick()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
         val request = shadowOf(quiz).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
         assertNull(partDir.listFiles()?.firstOrNull())

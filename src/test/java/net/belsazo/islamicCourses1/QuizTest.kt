@@ -16,20 +16,27 @@ import app.countdown.QuizData
 import app.question.QuestionItemBindingImpl
 import net.belsazo.islamiccourses1.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-fun startQuiz(chapter: Int, lesson: Int, print: Boolean = false): QuizActivity {
+fun quizController(chapter: Int, lesson: Int, print: Boolean = false): ActivityController<QuizActivity> {
     val intent = Intent().putExtra("chapter_index", chapter).putExtra("lesson_index", lesson)
         .putExtra("chapter_title", "T").putExtra("print_result", print)
-    val quiz = Robolectric.buildActivity(QuizActivity::class.java, intent).setup().get()
+    return Robolectric.buildActivity(QuizActivity::class.java, intent).setup()
+}
+
+fun startQuiz(chapter: Int, lesson: Int, print: Boolean = false): QuizActivity {
+    val quiz = quizController(chapter, lesson, print).get()
     waitFor { !quiz.binding.hasPendingBindings() }
     return quiz
 }
@@ -79,6 +86,8 @@ class QuizTest {
         assertEquals(View.VISIBLE, header.resultLayout.visibility)
         assertEquals("1 \u0627\u0632 2", header.resultScore.text.toString())
         assertEquals(135f, header.resultSeekbar.progress, 0.01f)
+        header.resultSeekbar.setProgColor("#E53935")
+        assertEquals(Color.parseColor("#E53935"), header.resultSeekbar.prog_paint.color)
         // the key: the right option green, a wrong choice coloured, the rest black; the result line
         val green = Color.parseColor("#43A047")
         val wrong = ContextCompat.getColor(quiz, R.color.checkbox)
@@ -93,7 +102,23 @@ class QuizTest {
     }
 
     @Test
+    fun anotherAttemptClearsEveryChoice() {
+        // ten questions: most rows are off screen
+        val quiz = startQuiz(3, -1)
+        quiz.row(1).optionACheck.performClick()
+        QuizData.questions.forEach { it.selected = it.right }
+        quiz.finished = true
+        quiz.timeUpAction()
+        assertTrue(QuizData.questions.all { it.selected == -1 })
+        assertFalse(quiz.row(1).optionACheck.isChecked)
+    }
+
+    @Test
     fun runningOutOfTimeScoresTheQuiz() {
+        // a quiz left before its time is up stops counting
+        quizController(-1, 0).pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
+        assertNull(ShadowToast.getTextOfLatestToast())
         val quiz = startQuiz(-1, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
         assertEquals("\u0632\u0645\u0627\u0646 \u0634\u0645\u0627 \u0628\u0647 \u0627\u062a\u0645\u0627\u0645 \u0631\u0633\u06cc\u062f!", ShadowToast.getTextOfLatestToast())
