@@ -103,7 +103,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The shown number is the adapter position, which is 1 for the first question.
                 binding.setNumber(Integer.valueOf(position));
                 binding.setQuestion(question);
-                TextView textView = binding.numberText;
+                TextView textView = binding.questionProblem;
                 Intrinsics.checkNotNullExpressionValue(textView, "it.questionProblem");
                 textView.setTypeface(typeface);
                 // While answering, each click writes the choice back into the shared Question and
@@ -123,7 +123,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     binding.optionBCheck.setOnCheckedChangeListener(null);
                     binding.optionCCheck.setOnCheckedChangeListener(null);
                     binding.optionDCheck.setOnCheckedChangeListener(null);
-                    View checkboxDisabler = binding.clickableItem;
+                    View checkboxDisabler = binding.checkboxDisabler;
                     Intrinsics.checkNotNullExpressionValue(checkboxDisabler, "it.checkboxDisabler");
                     checkboxDisabler.setVisibility(0);
                     // The right option is green, a wrongly selected option takes R.color.checkbox,

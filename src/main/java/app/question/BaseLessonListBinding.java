@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.countdown.CountdownViewModel;
 
 /**
- * Holds the lesson-list root and the title that shows the view model's timer text. The fef
+ * Holds the quiz-screen root and the timer view that shows the view model's timer text. The fef
  * container and list are accepted but not stored.
  */
 public abstract class BaseLessonListBinding extends ViewDataBinding {
     public final ConstraintLayout chapterRoot;
     public CountdownViewModel viewModel;
-    public final TextView titleText;
+    public final TextView timer;
 
     public BaseLessonListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout fef, ConstraintLayout chapterRoot, RecyclerView rv, TextView titleText) {
+        LinearLayout fef, ConstraintLayout chapterRoot, RecyclerView rv, TextView timer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chapterRoot = chapterRoot;
-        this.titleText = titleText;
+        this.timer = timer;
     }
 
     /**

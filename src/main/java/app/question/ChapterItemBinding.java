@@ -1,5 +1,6 @@
 package app.question;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -58,25 +59,25 @@ public class ChapterItemBinding extends BaseChapterItemBinding {
         String title = this.title;
         String color = this.color;
         String subtitle = this.subtitle;
-        int colorViewColorDrawable = 0;
-        android.graphics.drawable.ColorDrawable colorViewColorDrawableAndroidColorWhiteJavaLangObjectNull = null;
+        int colorValue = 0;
+        ColorDrawable colorDrawable = null;
 
         if ((dirtyFlags & 9) != 0) {
             // Whenever bit 1 or 8 is set, color must be a string Color.parseColor accepts, such as
             // "#833BE5"; otherwise this call throws.
-            colorViewColorDrawable = android.graphics.Color.parseColor(color);
+            colorValue = Color.parseColor(color);
         }
         if ((dirtyFlags & 9) != 0) {
-            colorViewColorDrawableAndroidColorWhiteJavaLangObjectNull = new ColorDrawable(colorViewColorDrawable);
+            colorDrawable = new ColorDrawable(colorValue);
         }
         if ((dirtyFlags & 9) != 0) {
-            this.colorView.setBackground(colorViewColorDrawableAndroidColorWhiteJavaLangObjectNull);
+            this.colorView.setBackground(colorDrawable);
         }
         if ((dirtyFlags & 10) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, (CharSequence) title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 12) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, (CharSequence) subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 
@@ -84,8 +85,8 @@ public class ChapterItemBinding extends BaseChapterItemBinding {
      * Each setter ORs in its own bit, so several changes made before a pass are bound together.
      */
     @Override
-    public void setColor(String Color) {
-        this.color = Color;
+    public void setColor(String color) {
+        this.color = color;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,8 +95,8 @@ public class ChapterItemBinding extends BaseChapterItemBinding {
     }
 
     @Override
-    public void setTitle(String Title) {
-        this.title = Title;
+    public void setTitle(String title) {
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,8 +105,8 @@ public class ChapterItemBinding extends BaseChapterItemBinding {
     }
 
     @Override
-    public void setSubtitle(String Subtitle) {
-        this.subtitle = Subtitle;
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -98,19 +98,19 @@ public class ChapterListBinding extends BaseChapterListBinding {
         String chapterSecondColor = null;
         String chapterFifthColor = null;
         String chapterFirstSubtitle = null;
-        boolean chapterSecondTitle1 = false;
-        boolean chapterFirstColor1 = false;
+        boolean pushSecondChapterValues = false;
+        boolean pushChapterValues = false;
 
         if ((dirtyFlags & 32) != 0) {
-            chapterFirstColor1 = true;
+            pushChapterValues = true;
             // Colours are passed as "#RRGGBB" strings because ChapterItemBinding parses them with
             // Color.parseColor.
             chapterFirstColor = "#ffbf0b";
             chapterFirstTitle = "\u0628\u062e\u0634 \u0627\u0648\u0644";
             chapterFirstSubtitle = "\u0639\u0642\u0627\u06cc\u062f \u0627\u0633\u0644\u0627\u0645\u06cc";
-            // This is set together with chapterFirstColor1, so all five cards receive their values
+            // This is set together with pushChapterValues, so all five cards receive their values
             // in the same pass.
-            chapterSecondTitle1 = true;
+            pushSecondChapterValues = true;
             chapterSecondColor = "#FA6A27";
             chapterSecondTitle = "\u0628\u062e\u0634 \u062f\u0648\u0645";
             chapterSecondSubtitle = " \u0627\u062d\u06a9\u0627\u0645 \u0627\u0633\u0644\u0627\u0645\u06cc";
@@ -124,21 +124,21 @@ public class ChapterListBinding extends BaseChapterListBinding {
             chapterFifthTitle = "\u0628\u062e\u0634 \u067e\u0646\u062c\u0645";
             chapterFifthSubtitle = "\u0622\u062f\u0627\u0628 \u0627\u0633\u0644\u0627\u0645\u06cc";
         }
-        if (chapterFirstColor1) this.firstChapter.setColor(chapterFirstColor);
-        if (chapterFirstColor1) this.firstChapter.setTitle(chapterFirstTitle);
-        if (chapterFirstColor1) this.firstChapter.setSubtitle(chapterFirstSubtitle);
-        if (chapterSecondTitle1) this.secondChapter.setColor(chapterSecondColor);
-        if (chapterSecondTitle1) this.secondChapter.setTitle(chapterSecondTitle);
-        if (chapterSecondTitle1) this.secondChapter.setSubtitle(chapterSecondSubtitle);
-        if (chapterFirstColor1) this.thirdChapter.setColor(chapterThirdColor);
-        if (chapterFirstColor1) this.thirdChapter.setTitle(chapterThirdTitle);
-        if (chapterFirstColor1) this.thirdChapter.setSubtitle(chapterThirdSubtitle);
-        if (chapterFirstColor1) this.fourthChapter.setColor(chapterFourthColor);
-        if (chapterFirstColor1) this.fourthChapter.setTitle(chapterFourthTitle);
-        if (chapterFirstColor1) this.fourthChapter.setSubtitle(chapterFourthSubtitle);
-        if (chapterFirstColor1) this.fifthChapter.setColor(chapterFifthColor);
-        if (chapterFirstColor1) this.fifthChapter.setTitle(chapterFifthTitle);
-        if (chapterFirstColor1) this.fifthChapter.setSubtitle(chapterFifthSubtitle);
+        if (pushChapterValues) this.firstChapter.setColor(chapterFirstColor);
+        if (pushChapterValues) this.firstChapter.setTitle(chapterFirstTitle);
+        if (pushChapterValues) this.firstChapter.setSubtitle(chapterFirstSubtitle);
+        if (pushSecondChapterValues) this.secondChapter.setColor(chapterSecondColor);
+        if (pushSecondChapterValues) this.secondChapter.setTitle(chapterSecondTitle);
+        if (pushSecondChapterValues) this.secondChapter.setSubtitle(chapterSecondSubtitle);
+        if (pushChapterValues) this.thirdChapter.setColor(chapterThirdColor);
+        if (pushChapterValues) this.thirdChapter.setTitle(chapterThirdTitle);
+        if (pushChapterValues) this.thirdChapter.setSubtitle(chapterThirdSubtitle);
+        if (pushChapterValues) this.fourthChapter.setColor(chapterFourthColor);
+        if (pushChapterValues) this.fourthChapter.setTitle(chapterFourthTitle);
+        if (pushChapterValues) this.fourthChapter.setSubtitle(chapterFourthSubtitle);
+        if (pushChapterValues) this.fifthChapter.setColor(chapterFifthColor);
+        if (pushChapterValues) this.fifthChapter.setTitle(chapterFifthTitle);
+        if (pushChapterValues) this.fifthChapter.setSubtitle(chapterFifthSubtitle);
         // Every included card gets this call, whether or not any value was pushed above.
         this.firstChapter.executePendingBindings();
         this.secondChapter.executePendingBindings();

@@ -54,10 +54,10 @@ public class ChapterSummaryBinding extends BaseChapterSummaryBinding {
         String title = this.title;
 
         if ((dirtyFlags & 12) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, (CharSequence) title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 9) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, (CharSequence) subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 

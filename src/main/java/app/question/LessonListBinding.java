@@ -21,7 +21,7 @@ public class LessonListBinding extends BaseLessonListBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
-     * Slot 0 is chapterRoot and slot 1 is titleText; neither has an entry here. Slots 2 and 3 come
+     * Slot 0 is chapterRoot and slot 1 is timer; neither has an entry here. Slots 2 and 3 come
      * from these ids.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -43,7 +43,7 @@ public class LessonListBinding extends BaseLessonListBinding {
         super(bindingComponent, root, 1, (LinearLayout) bindings[2], (ConstraintLayout) bindings[0],
             (RecyclerView) bindings[3], (TextView) bindings[1]);
         this.chapterRoot.setTag(null);
-        this.titleText.setTag(null);
+        this.timer.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -63,23 +63,22 @@ public class LessonListBinding extends BaseLessonListBinding {
         CountdownViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 7) != 0) {
-            LiveData<?> viewModelTimerText1 = null;
+            LiveData<String> timerTextData = null;
             // With a null view model the LiveData stays null, and the title is bound to null.
             if (viewModel != null) {
-                viewModelTimerText1 = viewModel.getTimerText();
+                timerTextData = viewModel.getTimerText();
             }
 
             // observe the current LiveData in slot 0, dropping the observer of a previous one
-            updateLiveDataRegistration(0, viewModelTimerText1);
+            updateLiveDataRegistration(0, timerTextData);
 
-            if (viewModelTimerText1 != null) {
-                Object value = viewModelTimerText1.getValue();
+            if (timerTextData != null) {
                 // A LiveData that was never set is bound as null text.
-                viewModelTimerText = (String) value;
+                viewModelTimerText = timerTextData.getValue();
             }
         }
         if ((dirtyFlags & 7) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, (CharSequence) viewModelTimerText);
+            TextViewBindingAdapter.setText(this.timer, viewModelTimerText);
         }
     }
 
@@ -88,8 +87,8 @@ public class LessonListBinding extends BaseLessonListBinding {
      * model, or null if the model is null.
      */
     @Override
-    public void setViewModel(CountdownViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(CountdownViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

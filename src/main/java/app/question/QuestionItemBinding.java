@@ -19,7 +19,7 @@ import net.belsazo.islamiccourses1.R;
  */
 public abstract class QuestionItemBinding extends ViewDataBinding {
 
-    public final View clickableItem;
+    public final View checkboxDisabler;
 
     public final CheckBox optionACheck;
 
@@ -29,7 +29,7 @@ public abstract class QuestionItemBinding extends ViewDataBinding {
 
     public final CheckBox optionDCheck;
 
-    public final TextView numberText;
+    public final TextView questionProblem;
 
     public Question mQuestion;
 
@@ -39,18 +39,18 @@ public abstract class QuestionItemBinding extends ViewDataBinding {
 
     /**
      * The CardView argument is accepted but not kept, and the last TextView argument becomes
-     * numberText.
+     * questionProblem.
      */
     public QuestionItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View clickableItem, CardView cv, CheckBox optionACheck, CheckBox optionBCheck
-        , CheckBox optionCCheck, CheckBox optionDCheck, TextView question) {
+        , View checkboxDisabler, CardView cv, CheckBox optionACheck, CheckBox optionBCheck
+        , CheckBox optionCCheck, CheckBox optionDCheck, TextView questionProblem) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clickableItem = clickableItem;
+        this.checkboxDisabler = checkboxDisabler;
         this.optionACheck = optionACheck;
         this.optionBCheck = optionBCheck;
         this.optionCCheck = optionCCheck;
         this.optionDCheck = optionDCheck;
-        this.numberText = question;
+        this.questionProblem = questionProblem;
     }
 
     public abstract void setQuestion(Question question);

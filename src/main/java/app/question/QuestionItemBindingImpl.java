@@ -33,11 +33,11 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
     }
     // views
     public final ConstraintLayout constraintRoot;
-    public final TextView questionText;
+    public final TextView resultText;
     public final View.OnClickListener mCallback1;
 
     // bit 0: question, bit 1: showAnswer, bit 2: number, bit 3: invalidate all
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     public QuestionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is the slot count, one per view cast in the next constructor.
@@ -50,16 +50,16 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                 (CheckBox) bindings[3], (CheckBox) bindings[4], (CheckBox) bindings[5],
                 (CheckBox) bindings[6], (TextView) bindings[2]);
         // Tags are cleared once the views are mapped, so the tag values are not read again.
-        this.clickableItem.setTag(null);
+        this.checkboxDisabler.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
-        this.questionText = (TextView) bindings[1];
-        this.questionText.setTag(null);
+        this.resultText = (TextView) bindings[1];
+        this.resultText.setTag(null);
         this.optionACheck.setTag(null);
         this.optionBCheck.setTag(null);
         this.optionCCheck.setTag(null);
         this.optionDCheck.setTag(null);
-        this.numberText.setTag(null);
+        this.questionProblem.setTag(null);
         // Marks the root so this binding can later be found from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Created before invalidateAll, because the first pass installs it as the click listener.
@@ -75,36 +75,36 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
         // The flags are taken and cleared under the lock, so a setter racing with this pass leaves
         // its bit for the next pass rather than losing it.
         synchronized (this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
         }
 
         int answerVisibility = 0;
-        String android14taJaoab = null;
-        boolean questionFChoosenG1 = false;
-        boolean questionFChoosenG0 = false;
-        boolean questionFChoosenG2 = false;
-        boolean questionFChoosenG3 = false;
+        String problem = null;
+        boolean optionBSelected = false;
+        boolean optionASelected = false;
+        boolean optionCSelected = false;
+        boolean optionDSelected = false;
         int textColor = 0;
-        int questionFF = 0;
-        String numb2 = null;
+        int right = 0;
+        String optionBLabel = null;
         boolean bCheck = false;
-        int questionFChoosen = 0;
-        String numb3 = null;
-        String numb1 = null;
-        boolean questionFNotChoosen = false;
+        int selected = 0;
+        String optionALabel = null;
+        String optionCLabel = null;
+        boolean notAnswered = false;
         boolean aCheck = false;
-        boolean aMainQuestionFChoosen = false;
-        String textCorrect = null;
-        boolean shouldAnswerEither = false;
+        boolean answeredRight = false;
+        String choiceMessage = null;
+        boolean answersShown = false;
         boolean dCheck = false;
-        String numb4 = null;
-        java.lang.String number = null;
-        String player14taJaoab = null;
+        String optionDLabel = null;
+        String resultMessage = null;
+        String heading = null;
         boolean cCheck = false;
         Question question = mQuestion;
         Boolean showAnswer = mShowAnswer;
-        Integer number4 = mNumber;
+        Integer number = mNumber;
 
         // Mask key: 0xb is question, showAnswer or invalidate; 0x9 is question or invalidate; 0xd
         // is 0x9 plus number; 0xa is showAnswer or invalidate.
@@ -113,22 +113,22 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                     // A null question leaves selected at 0, so option A counts as selected.
                     if(question != null) {
                         // read question.selected
-                        questionFChoosen = question.selected;
+                        selected = question.selected;
                     }
                     // read question.selected == 3
-                    questionFChoosenG3 = (questionFChoosen) == (3);
+                    optionDSelected = (selected) == (3);
                     // read question.selected == 2
-                    questionFChoosenG2 = (questionFChoosen) == (2);
+                    optionCSelected = (selected) == (2);
                     // read question.selected == 1
-                    questionFChoosenG1 = (questionFChoosen) == (1);
+                    optionBSelected = (selected) == (1);
                     // read question.selected == 0
-                    questionFChoosenG0 = (questionFChoosen) == (0);
+                    optionASelected = (selected) == (0);
 
                     // Bits from 0x10 up are set only on this local copy. Each pair records which
                     // branch a comparison took, so later blocks compute only what they need; for
                     // example 0x20 and 0x10 mean selected == 3 and selected != 3.
                     if((dirtyFlags & 0xbL) != 0) {
-                        if(questionFChoosenG3) {
+                        if(optionDSelected) {
                                 dirtyFlags |= 0x20L;
                         }
                         else {
@@ -136,7 +136,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                         }
                     }
                     if((dirtyFlags & 0xbL) != 0) {
-                        if(questionFChoosenG2) {
+                        if(optionCSelected) {
                                 dirtyFlags |= 0x800L;
                         }
                         else {
@@ -144,7 +144,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                         }
                     }
                     if((dirtyFlags & 0xbL) != 0) {
-                        if(questionFChoosenG1) {
+                        if(optionBSelected) {
                                 dirtyFlags |= 0x8000L;
                         }
                         else {
@@ -152,7 +152,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                         }
                     }
                     if((dirtyFlags & 0xbL) != 0) {
-                        if(questionFChoosenG0) {
+                        if(optionASelected) {
                                 dirtyFlags |= 0x800000L;
                         }
                         else {
@@ -163,8 +163,8 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                     // message.
                     if((dirtyFlags & 0x9L) != 0) {
                         // read question.selected == -1
-                        questionFNotChoosen = (questionFChoosen) == (-1);
-                        if(questionFNotChoosen) {
+                        notAnswered = (selected) == (-1);
+                        if(notAnswered) {
                                 dirtyFlags |= 0x200000L;
                                 dirtyFlags |= 0x20000000L;
                         }
@@ -177,33 +177,33 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                 if ((dirtyFlags & 0xdL) != 0) {
                     if(question != null) {
                         // read question.problem
-                        android14taJaoab = question.problem;
+                        problem = question.problem;
                     }
                 }
                 if ((dirtyFlags & 0x9L) != 0) {
                     if(question != null) {
                         // read question.option2
-                        numb2 = question.option2;
+                        optionBLabel = question.option2;
                         // read question.option4
-                        numb4 = question.option4;
+                        optionDLabel = question.option4;
                         // read question.option1
-                        numb3 = question.option1;
+                        optionALabel = question.option1;
                         // read question.option3
-                        numb1 = question.option3;
+                        optionCLabel = question.option3;
                     }
                         // Each label gets its own fixed prefix. If the question is null, the label
                         // ends in "null".
-                        numb2 = "\u0628) " + numb2;
-                        numb4 = "\u062f) " + numb4;
-                        numb3 = "\u0627\u0644\u0641) " + numb3;
-                        numb1 = "\u062c) " + numb1;
+                        optionBLabel = "\u0628) " + optionBLabel;
+                        optionDLabel = "\u062f) " + optionDLabel;
+                        optionALabel = "\u0627\u0644\u0641) " + optionALabel;
+                        optionCLabel = "\u062c) " + optionCLabel;
                 }
             }
         if ((dirtyFlags & 0xaL) != 0) {
                     // read showAnswer
-                    shouldAnswerEither = showAnswer != null && showAnswer;
+                    answersShown = showAnswer != null && showAnswer;
                 if((dirtyFlags & 0x10L) != 0) {
-                    if(shouldAnswerEither) {
+                    if(answersShown) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -211,7 +211,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                     }
                 }
                 if((dirtyFlags & 0x400000L) != 0) {
-                    if(shouldAnswerEither) {
+                    if(answersShown) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -219,7 +219,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                     }
                 }
                 if((dirtyFlags & 0xaL) != 0) {
-                    if(shouldAnswerEither) {
+                    if(answersShown) {
                             dirtyFlags |= 0x20000L;
                     }
                     else {
@@ -227,7 +227,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                     }
                 }
                 if((dirtyFlags & 0x4000L) != 0) {
-                    if(shouldAnswerEither) {
+                    if(answersShown) {
                             dirtyFlags |= 0x80000L;
                     }
                     else {
@@ -235,7 +235,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                     }
                 }
                 if((dirtyFlags & 0x400L) != 0) {
-                    if(shouldAnswerEither) {
+                    if(answersShown) {
                             dirtyFlags |= 0x8000000L;
                     }
                     else {
@@ -243,28 +243,28 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                     }
                 }
             // The result line is removed from layout with GONE unless answers are shown.
-            answerVisibility = ((shouldAnswerEither) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            answerVisibility = answersShown ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            java.lang.StringBuilder stringBuilder_14taJaoab = new java.lang.StringBuilder();
+            StringBuilder headingBuilder = new StringBuilder();
             // Number 3 with text "Why?" gives "3. Why?". A null number or null text shows as
             // "null".
-            stringBuilder_14taJaoab.append(((number4)));
-            stringBuilder_14taJaoab.append(". ");
-            player14taJaoab = stringBuilder_14taJaoab.append(android14taJaoab).toString();
+            headingBuilder.append(number);
+            headingBuilder.append(". ");
+            heading = headingBuilder.append(problem).toString();
         }
         // 0x10100000 combines the two "selected != -1" bits, so answer is read only when a choice
         // exists.
         if ((dirtyFlags & 0x10100000L) != 0) {
                 if (question != null) {
                     // read question.right
-                    questionFF = question.right;
+                    right = question.right;
                 }
 
                     // read question.selected == question.right
-                    aMainQuestionFChoosen = (questionFChoosen) == (questionFF);
+                    answeredRight = (selected) == (right);
             if((dirtyFlags & 0x100000L) != 0) {
-                if(aMainQuestionFChoosen) {
+                if(answeredRight) {
                         dirtyFlags |= 0x2000L;
                 }
                 else {
@@ -272,7 +272,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                 }
             }
             if((dirtyFlags & 0x10000000L) != 0) {
-                if(aMainQuestionFChoosen) {
+                if(answeredRight) {
                         dirtyFlags |= 0x2000000L;
                 }
                 else {
@@ -280,17 +280,17 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                 }
             }
             if((dirtyFlags & 0x100000L) != 0) {
-                if(aMainQuestionFChoosen) {
+                if(answeredRight) {
                     // This message is for selected == answer; the else branch covers a wrong
                     // choice.
-                    textCorrect = "\u0634\u0645\u0627 \u0628\u0647 \u0627\u06cc\u0646 \u0633\u0648\u0627\u0644 \u067e\u0627\u0633\u062e \u0635\u062d\u06cc\u062d \u062f\u0627\u062f\u0647 \u0627\u06cc\u062f";
+                    choiceMessage = "\u0634\u0645\u0627 \u0628\u0647 \u0627\u06cc\u0646 \u0633\u0648\u0627\u0644 \u067e\u0627\u0633\u062e \u0635\u062d\u06cc\u062d \u062f\u0627\u062f\u0647 \u0627\u06cc\u062f";
                 }
                 else {
-                    textCorrect = "\u0634\u0645\u0627 \u0628\u0647 \u0627\u06cc\u0646 \u0633\u0648\u0627\u0644 \u067e\u0627\u0633\u062e \u063a\u0644\u0637 \u062f\u0627\u062f\u0647 \u0627\u06cc\u062f";
+                    choiceMessage = "\u0634\u0645\u0627 \u0628\u0647 \u0627\u06cc\u0646 \u0633\u0648\u0627\u0644 \u067e\u0627\u0633\u062e \u063a\u0644\u0637 \u062f\u0627\u062f\u0647 \u0627\u06cc\u062f";
                 }
             }
             if((dirtyFlags & 0x10000000L) != 0) {
-                if(aMainQuestionFChoosen) {
+                if(answeredRight) {
                     // The first colour is for a correct choice and the second for a wrong one. The
                     // not-answered case gets its own colour below.
                     textColor = Color.parseColor("#43A047");
@@ -301,12 +301,12 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
             }
         }
         // This runs when only the question changed and bit 1 is not dirty. The masks below still
-        // need shouldAnswerEither, and this mask is the four "option not selected" bits.
+        // need answersShown, and this mask is the four "option not selected" bits.
         if ((dirtyFlags & 0x404410L) != 0) {
                     // read showAnswer
-                    shouldAnswerEither = showAnswer != null && showAnswer;
+                    answersShown = showAnswer != null && showAnswer;
                 if((dirtyFlags & 0x10L) != 0) {
-                    if(shouldAnswerEither) {
+                    if(answersShown) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -314,7 +314,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                     }
                 }
                 if((dirtyFlags & 0x400000L) != 0) {
-                    if(shouldAnswerEither) {
+                    if(answersShown) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -322,7 +322,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                     }
                 }
                 if((dirtyFlags & 0xaL) != 0) {
-                    if(shouldAnswerEither) {
+                    if(answersShown) {
                             dirtyFlags |= 0x20000L;
                     }
                     else {
@@ -330,7 +330,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                     }
                 }
                 if((dirtyFlags & 0x4000L) != 0) {
-                    if(shouldAnswerEither) {
+                    if(answersShown) {
                             dirtyFlags |= 0x80000L;
                     }
                     else {
@@ -338,7 +338,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                     }
                 }
                 if((dirtyFlags & 0x400L) != 0) {
-                    if(shouldAnswerEither) {
+                    if(answersShown) {
                             dirtyFlags |= 0x8000000L;
                     }
                     else {
@@ -347,14 +347,14 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-                if(questionFNotChoosen) {
-                    number = "\u0634\u0645\u0627 \u0628\u0647 \u0627\u06cc\u0646 \u0633\u0648\u0627\u0644 \u067e\u0627\u0633\u062e \u0646\u062f\u0627\u062f\u06cc\u062f";
+                if(notAnswered) {
+                    resultMessage = "\u0634\u0645\u0627 \u0628\u0647 \u0627\u06cc\u0646 \u0633\u0648\u0627\u0644 \u067e\u0627\u0633\u062e \u0646\u062f\u0627\u062f\u06cc\u062f";
                 }
                 else {
-                    number = textCorrect;
+                    resultMessage = choiceMessage;
                 }
             if((dirtyFlags & 0x9L) != 0) {
-                if(aMainQuestionFNotChoosen(questionFNotChoosen)) {
+                if(notAnswered) {
                     textColor = Color.parseColor("#303F9F");
                 }
             }
@@ -369,51 +369,51 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
         if ((dirtyFlags & 0x8080280L) != 0) {
                 if (question != null) {
                     // read question.right
-                    questionFF = question.right;
+                    right = question.right;
                 }
 
                 if((dirtyFlags & 0x200L) != 0) {
                     // read 0 == question.right
-                    aCheck = (0) == (questionFF);
+                    aCheck = (0) == (right);
                 }
                 if((dirtyFlags & 0x80L) != 0) {
                     // read 3 == question.right
-                    dCheck = (3) == (questionFF);
+                    dCheck = (3) == (right);
                 }
                 if((dirtyFlags & 0x8000000L) != 0) {
                     // read 2 == question.right
-                    cCheck = (2) == (questionFF);
+                    cCheck = (2) == (right);
                 }
                 if((dirtyFlags & 0x80000L) != 0) {
                     // read 1 == question.right
-                    bCheck = (1) == (questionFF);
+                    bCheck = (1) == (right);
                 }
         }
         // the correct option is only marked while answers are shown
-        if ((dirtyFlags & 0x10L) == 0 || !shouldAnswerEither) {
+        if ((dirtyFlags & 0x10L) == 0 || !answersShown) {
                     dCheck = false;
         }
-        if ((dirtyFlags & 0x400000L) == 0 || !shouldAnswerEither) {
+        if ((dirtyFlags & 0x400000L) == 0 || !answersShown) {
                     aCheck = false;
         }
-        if ((dirtyFlags & 0x4000L) == 0 || !shouldAnswerEither) {
+        if ((dirtyFlags & 0x4000L) == 0 || !answersShown) {
                     bCheck = false;
         }
-        if ((dirtyFlags & 0x400L) == 0 || !shouldAnswerEither) {
+        if ((dirtyFlags & 0x400L) == 0 || !answersShown) {
                     cCheck = false;
         }
         // the selected option is always checked
         if ((dirtyFlags & 0xbL) != 0) {
-                if(questionFChoosenG3) {
+                if(optionDSelected) {
                     dCheck = true;
                 }
-                if(questionFChoosenG2) {
+                if(optionCSelected) {
                     cCheck = true;
                 }
-                if(questionFChoosenG1) {
+                if(optionBSelected) {
                     bCheck = true;
                 }
-                if(questionFChoosenG0) {
+                if(optionASelected) {
                     aCheck = true;
                 }
         }
@@ -425,18 +425,18 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Set only on full invalidation, because the listener object never changes.
-            this.clickableItem.setOnClickListener(mCallback1);
+            this.checkboxDisabler.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.questionText, number);
-            this.questionText.setTextColor(textColor);
-            TextViewBindingAdapter.setText(this.optionACheck, numb3);
-            TextViewBindingAdapter.setText(this.optionBCheck, numb2);
-            TextViewBindingAdapter.setText(this.optionCCheck, numb1);
-            TextViewBindingAdapter.setText(this.optionDCheck, numb4);
+            TextViewBindingAdapter.setText(this.resultText, resultMessage);
+            this.resultText.setTextColor(textColor);
+            TextViewBindingAdapter.setText(this.optionACheck, optionALabel);
+            TextViewBindingAdapter.setText(this.optionBCheck, optionBLabel);
+            TextViewBindingAdapter.setText(this.optionCCheck, optionCLabel);
+            TextViewBindingAdapter.setText(this.optionDCheck, optionDLabel);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.questionText.setVisibility(answerVisibility);
+            this.resultText.setVisibility(answerVisibility);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // The net rule: option N is checked when selected == N, or when answers are shown and
@@ -447,16 +447,12 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
             CompoundButtonBindingAdapter.setChecked(this.optionDCheck, dCheck);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.numberText.setText(player14taJaoab);
+            this.questionProblem.setText(heading);
         }
     }
 
-    private static boolean aMainQuestionFNotChoosen(boolean notChoosen) {
-        return notChoosen;
-    }
-
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId, View view) {
     }
 
     @Override
@@ -465,7 +461,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
         synchronized (this) {
             // The field is stored before the flag and the pass is requested last. executeBindings
             // reads the fields after taking the flags, so it sees the new value.
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -475,7 +471,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
     public void setShowAnswer(Boolean showAnswer) {
         this.mShowAnswer = showAnswer;
         synchronized (this) {
-            dirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
         super.requestRebind();
@@ -485,14 +481,14 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
     public void setNumber(Integer number) {
         this.mNumber = number;
         synchronized (this) {
-            dirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
     }
 
     @Override
-    public boolean onFieldChange(int mLocalFieldId , Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The constructor registers zero local fields, so no field change triggers a rebind.
         return false;
     }
@@ -500,7 +496,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -512,7 +508,7 @@ public class QuestionItemBindingImpl extends QuestionItemBinding implements Ques
         synchronized (this) {
                 // This assigns rather than ORs, because bit 3 alone forces every block that the
                 // other pending bits would trigger.
-                dirtyFlags = 0x8L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }

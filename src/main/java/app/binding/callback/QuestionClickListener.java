@@ -20,6 +20,6 @@ public final class QuestionClickListener implements View.OnClickListener {
     }
 
     public interface ChangeObserver {
-        void handleClick(int sourceId, View callbackArg_0);
+        void handleClick(int sourceId, View view);
     }
 }

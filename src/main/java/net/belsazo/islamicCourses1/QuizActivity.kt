@@ -408,7 +408,7 @@ class QuizActivity : AppCompatActivity() {
     recyclerView.layoutManager =
       LinearLayoutManager(this@QuizActivity, RecyclerView.VERTICAL, false)
     recyclerView.setNestedScrollingEnabled(false)
-    timerTransition = binding.titleText.background as TransitionDrawable
+    timerTransition = binding.timer.background as TransitionDrawable
     timeLimit = QuizData.questions.size * 60 * 1000L
     // In print mode the timer waits. A non-cancelable form collects name, grade and class first.
     if (!printResult) startTimer() else {

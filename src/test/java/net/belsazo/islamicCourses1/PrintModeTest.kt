@@ -53,7 +53,7 @@ class PrintModeTest {
         val quiz = startQuiz(-1, 2, print = true)
         val form = ShadowDialog.getLatestDialog()
         assertTrue(form.isShowing)
-        assertEquals("", quiz.binding.titleText.text.toString())
+        assertEquals("", quiz.binding.timer.text.toString())
         form.fill(" ", "", "")
         val ids = listOf(app.countdown.IdResources.name_et_parent, app.countdown.IdResources.grade_et_parent,
             app.countdown.IdResources.class_et_parent)
@@ -64,7 +64,7 @@ class PrintModeTest {
         form.fill("Sara", "G7", "C1")
         assertFalse(form.isShowing)
         shadowOf(Looper.getMainLooper()).idle()
-        waitFor { quiz.binding.titleText.text.isNotEmpty() }
+        waitFor { quiz.binding.timer.text.isNotEmpty() }
     }
 
     @Test

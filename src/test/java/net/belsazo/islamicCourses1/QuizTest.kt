@@ -64,10 +64,10 @@ class QuizTest {
         assertEquals("\u0622\u0632\u0645\u0648\u0646 \u062f\u0631\u0633 \u062f\u0648\u0645 \u0628\u062e\u0634 T", quiz.holder(0).quizTitle.text.toString())
         assertEquals(View.GONE, quiz.holder(0).resultLayout.visibility)
         val first = quiz.row(1)
-        assertEquals("1. " + QuizData.questions[0].problem, first.numberText.text.toString())
+        assertEquals("1. " + QuizData.questions[0].problem, first.questionProblem.text.toString())
         assertEquals("\u0628) " + QuizData.questions[0].option2, first.optionBCheck.text.toString())
         // one minute a question, counted down in the timer view
-        val seconds = { quiz.binding.titleText.text.split(":").let { it[0].toInt() * 60 + it[1].toInt() } }
+        val seconds = { quiz.binding.timer.text.split(":").let { it[0].toInt() * 60 + it[1].toInt() } }
         val start = seconds()
         assertTrue(start in 110..120)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
@@ -95,9 +95,9 @@ class QuizTest {
         assertEquals(listOf(Color.BLACK, green, wrong, Color.BLACK), options.map { it.currentTextColor })
         assertEquals(listOf(Color.BLACK, green, wrong, Color.BLACK),
             options.map { CompoundButtonCompat.getButtonTintList(it)!!.defaultColor })
-        assertEquals(View.VISIBLE, first.clickableItem.visibility)
+        assertEquals(View.VISIBLE, first.checkboxDisabler.visibility)
         assertEquals("\u0634\u0645\u0627 \u0628\u0647 \u0627\u06cc\u0646 \u0633\u0648\u0627\u0644 \u067e\u0627\u0633\u062e \u063a\u0644\u0637 \u062f\u0627\u062f\u0647 \u0627\u06cc\u062f",
-            first.questionText.text.toString())
+            first.resultText.text.toString())
         assertEquals(Color.parseColor("#43A047"), quiz.row(2).optionCCheck.currentTextColor)
     }
 
