@@ -6,8 +6,8 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     public final QuestionAdapter adapter;
 
-    public ButtonClickListener(QuestionAdapter question_adapter) {
-        this.adapter = question_adapter;
+    public ButtonClickListener(QuestionAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

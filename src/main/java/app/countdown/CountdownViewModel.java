@@ -18,10 +18,10 @@ public final class CountdownViewModel extends ViewModel {
     private CountDownTimer timer;
 
     /**
-     * Counts down over mills, ticking once per second. A timer started earlier is cancelled first,
+     * Counts down over millis, ticking once per second. A timer started earlier is cancelled first,
      * so only one ticks at a time.
      */
-    public final void startTimer(long mills, Function0<Unit> onFinished, Function1<? super Long, Unit> onLastTicks) {
+    public final void startTimer(long millis, Function0<Unit> onFinished, Function1<? super Long, Unit> onLastTicks) {
         if (onFinished == null) {
             Intrinsics.checkNotNullParameter(onFinished, "onFinished");
             throw null;
@@ -30,7 +30,7 @@ public final class CountdownViewModel extends ViewModel {
             throw null;
         } else {
             onCleared();
-            timer = new CountDownTimer(mills, 1000L) {
+            timer = new CountDownTimer(millis, 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     onTimerTick(millisUntilFinished);

@@ -14,18 +14,18 @@ public final class OptionCheckedListener implements CompoundButton.OnCheckedChan
 
     public final Question question;
 
-    public OptionCheckedListener(QuestionItemBinding question_item_binding, QuestionAdapter adapter, int position, Question question) {
-        this.binding = question_item_binding;
+    public OptionCheckedListener(QuestionItemBinding binding, QuestionAdapter adapter, int position, Question question) {
+        this.binding = binding;
         this.adapter = adapter;
         this.question = question;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (compoundButton == null) {
             Intrinsics.checkNotNullParameter(compoundButton, "compoundButton");
             throw null;
-        } else if (z) {
+        } else if (isChecked) {
             Question target = question;
             int id = compoundButton.getId();
             target.selected = id != R.id.option1 ? id != R.id.option2 ? id != R.id.option3 ? id != R.id.option4 ? -1 : 3 : 2 : 1 : 0;

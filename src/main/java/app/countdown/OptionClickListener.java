@@ -16,9 +16,9 @@ public final class OptionClickListener implements View.OnClickListener {
 
     public final Question question;
 
-    public OptionClickListener(QuestionItemBinding question_item_binding, QuestionAdapter question_adapter, int i, Question question) {
-        this.binding = question_item_binding;
-        this.adapter = question_adapter;
+    public OptionClickListener(QuestionItemBinding binding, QuestionAdapter adapter, int position, Question question) {
+        this.binding = binding;
+        this.adapter = adapter;
         this.question = question;
     }
 

@@ -77,19 +77,19 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // The button test comes first. With no questions, position 0 is still the header (2) and
         // position 1 the button (1); everything between is a question row (0).
-        if (i == QuizData.questions.size() + 1) {
+        if (position == QuizData.questions.size() + 1) {
             return 1;
         }
-        return i == 0 ? 2 : 0;
+        return position == 0 ? 2 : 0;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        String sb;
-        StringBuilder sb2;
+        String message;
+        StringBuilder messageBuilder;
         QuizViewHolder holder = (QuizViewHolder) viewHolder;
         if (holder == null) {
             Intrinsics.checkNotNullParameter(holder, "holder");
@@ -129,21 +129,21 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // The right option is green, a wrongly selected option takes R.color.checkbox,
                     // and every other option is black. An unanswered question (selected -1) shows
                     // only the green option.
-                    int parseColor = Color.parseColor("#43A047");
+                    int rightColor = Color.parseColor("#43A047");
                     int blackColor = Color.parseColor("#000000");
 
                     Resources resources = this.context.getResources();
-                    int color;
+                    int wrongColor;
                     // The two-argument getColor exists only from API 23; older versions need the
                     // single-argument form.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        color = resources.getColor(R.color.checkbox, null);
+                        wrongColor = resources.getColor(R.color.checkbox, null);
                     } else {
-                        color = resources.getColor(R.color.checkbox);
+                        wrongColor = resources.getColor(R.color.checkbox);
                     }
                     if (question.right == 0) {
-                        CompoundButtonCompat.setButtonTintList(binding.optionACheck, ColorStateList.valueOf(parseColor));
-                        binding.optionACheck.setTextColor(parseColor);
+                        CompoundButtonCompat.setButtonTintList(binding.optionACheck, ColorStateList.valueOf(rightColor));
+                        binding.optionACheck.setTextColor(rightColor);
                     } else {
                         int selected = question.selected;
                         // Every branch sets both tint and text colour, so a recycled row never
@@ -152,47 +152,47 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             CompoundButtonCompat.setButtonTintList(binding.optionACheck, ColorStateList.valueOf(blackColor));
                             binding.optionACheck.setTextColor(blackColor);
                         } else if (selected == 0) {
-                            CompoundButtonCompat.setButtonTintList(binding.optionACheck, ColorStateList.valueOf(color));
-                            binding.optionACheck.setTextColor(color);
+                            CompoundButtonCompat.setButtonTintList(binding.optionACheck, ColorStateList.valueOf(wrongColor));
+                            binding.optionACheck.setTextColor(wrongColor);
                         }
                     }
                     if (question.right == 1) {
-                        CompoundButtonCompat.setButtonTintList(binding.optionBCheck, ColorStateList.valueOf(parseColor));
-                        binding.optionBCheck.setTextColor(parseColor);
+                        CompoundButtonCompat.setButtonTintList(binding.optionBCheck, ColorStateList.valueOf(rightColor));
+                        binding.optionBCheck.setTextColor(rightColor);
                     } else {
                         int selected = question.selected;
                         if (selected != 1) {
                             CompoundButtonCompat.setButtonTintList(binding.optionBCheck, ColorStateList.valueOf(blackColor));
                             binding.optionBCheck.setTextColor(blackColor);
                         } else if (selected == 1) {
-                            CompoundButtonCompat.setButtonTintList(binding.optionBCheck, ColorStateList.valueOf(color));
-                            binding.optionBCheck.setTextColor(color);
+                            CompoundButtonCompat.setButtonTintList(binding.optionBCheck, ColorStateList.valueOf(wrongColor));
+                            binding.optionBCheck.setTextColor(wrongColor);
                         }
                     }
                     if (question.right == 2) {
-                        CompoundButtonCompat.setButtonTintList(binding.optionCCheck, ColorStateList.valueOf(parseColor));
-                        binding.optionCCheck.setTextColor(parseColor);
+                        CompoundButtonCompat.setButtonTintList(binding.optionCCheck, ColorStateList.valueOf(rightColor));
+                        binding.optionCCheck.setTextColor(rightColor);
                     } else {
                         int selected = question.selected;
                         if (selected != 2) {
                             CompoundButtonCompat.setButtonTintList(binding.optionCCheck, ColorStateList.valueOf(blackColor));
                             binding.optionCCheck.setTextColor(blackColor);
                         } else if (selected == 2) {
-                            CompoundButtonCompat.setButtonTintList(binding.optionCCheck, ColorStateList.valueOf(color));
-                            binding.optionCCheck.setTextColor(color);
+                            CompoundButtonCompat.setButtonTintList(binding.optionCCheck, ColorStateList.valueOf(wrongColor));
+                            binding.optionCCheck.setTextColor(wrongColor);
                         }
                     }
                     if (question.right == 3) {
-                        CompoundButtonCompat.setButtonTintList(binding.optionDCheck, ColorStateList.valueOf(parseColor));
-                        binding.optionDCheck.setTextColor(parseColor);
+                        CompoundButtonCompat.setButtonTintList(binding.optionDCheck, ColorStateList.valueOf(rightColor));
+                        binding.optionDCheck.setTextColor(rightColor);
                     } else {
                         int selected = question.selected;
                         if (selected != 3) {
                             CompoundButtonCompat.setButtonTintList(binding.optionDCheck, ColorStateList.valueOf(blackColor));
                             binding.optionDCheck.setTextColor(blackColor);
                         } else if (selected == 3) {
-                            CompoundButtonCompat.setButtonTintList(binding.optionDCheck, ColorStateList.valueOf(color));
-                            binding.optionDCheck.setTextColor(color);
+                            CompoundButtonCompat.setButtonTintList(binding.optionDCheck, ColorStateList.valueOf(wrongColor));
+                            binding.optionDCheck.setTextColor(wrongColor);
                         }
                     }
                 }
@@ -202,9 +202,9 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int viewType = getItemViewType(position);
             // Here viewType is 1 or 2, so anything but 1 is the header.
             if (viewType != 1) {
-                TextView textView2 = holder.quizTitle;
-                if (textView2 != null) {
-                    textView2.setText(resultText);
+                TextView quizTitle = holder.quizTitle;
+                if (quizTitle != null) {
+                    quizTitle.setText(resultText);
                 }
                 ConstraintLayout resultLayout = holder.resultLayout;
                 if (resultLayout != null) {
@@ -217,56 +217,55 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The sweep is the score's share of 270, so 3 correct out of 5 animates to 162.
                 // ObjectAnimator finds the setter from the property string, which must match a
                 // setter on the seekbar class exactly.
-                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(holder.resultSeekbar, "progresss", 0.0f, (float) (score * 270) / QuizData.questions.size());
-                ofFloat.setDuration(1000L);
-                ofFloat.start();
-                TextView textView3 = holder.resultScore;
-                if (textView3 != null) {
-                    textView3.setText(String.valueOf(score) + " \u0627\u0632 " + QuizData.questions.size());
+                ObjectAnimator animator = ObjectAnimator.ofFloat(holder.resultSeekbar, "progresss", 0.0f, (float) (score * 270) / QuizData.questions.size());
+                animator.setDuration(1000L);
+                animator.start();
+                TextView resultScore = holder.resultScore;
+                if (resultScore != null) {
+                    resultScore.setText(String.valueOf(score) + " \u0627\u0632 " + QuizData.questions.size());
                 }
                 // Integer division sets the pass mark. With 5 questions, 5 / 2 = 2, so 3 or more
                 // correct takes this branch; 4 questions also need 3.
                 if (score > QuizData.questions.size() / 2) {
-                    TextView textView4 = holder.resultMessage;
-                    if (textView4 != null) {
-                        sb2 = new StringBuilder();
-                        sb2.append("\u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0628\u0647 ");
-                        sb2.append(score);
-                        sb2.append("\u0633\u0648\u0627\u0644 \u067e\u0627\u0633\u062e \u0635\u062d\u06cc\u062d \u062f\u0627\u062f\u06cc\u062f");
-                        sb = sb2.toString();
-                        textView4.setText(sb);
+                    TextView resultMessage = holder.resultMessage;
+                    if (resultMessage != null) {
+                        messageBuilder = new StringBuilder();
+                        messageBuilder.append("\u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0628\u0647 ");
+                        messageBuilder.append(score);
+                        messageBuilder.append("\u0633\u0648\u0627\u0644 \u067e\u0627\u0633\u062e \u0635\u062d\u06cc\u062d \u062f\u0627\u062f\u06cc\u062f");
+                        message = messageBuilder.toString();
+                        resultMessage.setText(message);
                     }
                 } else if (score <= 0) {
-                    TextView textView5 = holder.resultMessage;
-                    if (textView5 != null) {
-                        textView5.setText("\u0634\u0645\u0627 \u0628\u0647 \u0647\u06cc\u0686 \u0633\u0648\u0627\u0644\u06cc \u067e\u0627\u0633\u062e \u0635\u062d\u06cc\u062d \u0646\u062f\u0627\u062f\u0647 \u0627\u06cc\u062f!");
+                    TextView resultMessage = holder.resultMessage;
+                    if (resultMessage != null) {
+                        resultMessage.setText("\u0634\u0645\u0627 \u0628\u0647 \u0647\u06cc\u0686 \u0633\u0648\u0627\u0644\u06cc \u067e\u0627\u0633\u062e \u0635\u062d\u06cc\u062d \u0646\u062f\u0627\u062f\u0647 \u0627\u06cc\u062f!");
                     }
                 } else {
-                    TextView textView6 = holder.resultMessage;
-                    if (textView6 != null) {
-                        sb2 = new StringBuilder();
-                        sb2.append("\u0634\u0645\u0627 \u062a\u0646\u0647\u0627 \u0628\u0647 ");
-                        sb2.append(score);
-                        sb2.append("\u0633\u0648\u0627\u0644 \u067e\u0627\u0633\u062e \u0635\u062d\u06cc\u062d \u062f\u0627\u062f\u06cc\u062f");
-                        sb = sb2.toString();
-                        textView6.setText(sb);
+                    TextView resultMessage = holder.resultMessage;
+                    if (resultMessage != null) {
+                        messageBuilder = new StringBuilder();
+                        messageBuilder.append("\u0634\u0645\u0627 \u062a\u0646\u0647\u0627 \u0628\u0647 ");
+                        messageBuilder.append(score);
+                        messageBuilder.append("\u0633\u0648\u0627\u0644 \u067e\u0627\u0633\u062e \u0635\u062d\u06cc\u062d \u062f\u0627\u062f\u06cc\u062f");
+                        message = messageBuilder.toString();
+                        resultMessage.setText(message);
                     }
                 }
             } else if (finished) {
-                TextView textView7 = holder.endButton;
-                if (textView7 != null) {
-                    textView7.setVisibility(8);
+                TextView endButton = holder.endButton;
+                if (endButton != null) {
+                    endButton.setVisibility(8);
                 }
             }
             // Only the button holder sets endButton, so on the header these null checks skip the
             // text and listener.
-            TextView textView8 = holder.endButton;
-            if (textView8 != null) {
-                textView8.setText(this.resultTitle);
+            TextView endButton = holder.endButton;
+            if (endButton != null) {
+                endButton.setText(this.resultTitle);
             }
-            TextView textView9 = holder.endButton;
-            if (textView9 != null) {
-                textView9.setOnClickListener(new ButtonClickListener(this));
+            if (endButton != null) {
+                endButton.setOnClickListener(new ButtonClickListener(this));
             }
         }
     }
@@ -279,13 +278,13 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Intrinsics.checkNotNullExpressionValue(binding, "QuestionItemBinding.infl\u2026tInflator, parent, false)");
                 return new QuizViewHolder(binding);
             } else if (viewType == 1) {
-                View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_button, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(inflate2, "LayoutInflater.from(pare\u2026  false\n                )");
-                return new QuizViewHolder("", inflate2);
+                View buttonView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_button, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(buttonView, "LayoutInflater.from(pare\u2026  false\n                )");
+                return new QuizViewHolder("", buttonView);
             } else {
-                View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_result, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(inflate3, "LayoutInflater.from(pare\u2026  false\n                )");
-                return new QuizViewHolder(1, inflate3);
+                View resultView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_result, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(resultView, "LayoutInflater.from(pare\u2026  false\n                )");
+                return new QuizViewHolder(1, resultView);
             }
         } else {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");

@@ -58,19 +58,19 @@ public final class CircularSeekbar extends View {
      * Never returns null: when no listener has been set, this throws instead.
      */
     public final Function0<Unit> getOnChanged() {
-        Function0<Unit> aVar = onChanged;
-        if (aVar != null) {
-            return aVar;
+        Function0<Unit> listener = onChanged;
+        if (listener != null) {
+            return listener;
         }
         Intrinsics.throwUninitializedPropertyAccessException("onChanged");
         throw null;
     }
 
-    public final void setOnChanged(Function0<Unit> aVar) {
-        if (aVar != null) {
-            onChanged = aVar;
+    public final void setOnChanged(Function0<Unit> listener) {
+        if (listener != null) {
+            onChanged = listener;
         } else {
-            Intrinsics.checkNotNullParameter(aVar, "<set-?>");
+            Intrinsics.checkNotNullParameter(listener, "<set-?>");
             throw null;
         }
     }
@@ -88,32 +88,32 @@ public final class CircularSeekbar extends View {
         throw null;
     }
 
-    public final Paint getPoint_paint() {
+    public final Paint getPointPaint() {
         Paint paint = this.pointPaint;
         if (paint != null) {
             return paint;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("point_paint");
+        Intrinsics.throwUninitializedPropertyAccessException("pointPaint");
         throw null;
     }
 
-    public final int getPoint_radius() {
+    public final int getPointRadius() {
         return pointRadius;
     }
 
-    public final Paint getProg_paint() {
+    public final Paint getProgPaint() {
         Paint paint = this.progPaint;
         if (paint != null) {
             return paint;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("prog_paint");
+        Intrinsics.throwUninitializedPropertyAccessException("progPaint");
         throw null;
     }
 
     /**
      * Each onDraw sets this to half the width minus padding, so it is 0 before the first draw.
      */
-    public final int getR() {
+    public final int getRadius() {
         return radius;
     }
 
@@ -126,7 +126,7 @@ public final class CircularSeekbar extends View {
         }
     }
 
-    public final void setPoint_paint(Paint paint) {
+    public final void setPointPaint(Paint paint) {
         if (paint != null) {
             this.pointPaint = paint;
         } else {
@@ -135,7 +135,7 @@ public final class CircularSeekbar extends View {
         }
     }
 
-    public final void setProg_paint(Paint paint) {
+    public final void setProgPaint(Paint paint) {
         if (paint != null) {
             this.progPaint = paint;
         } else {
@@ -158,29 +158,29 @@ public final class CircularSeekbar extends View {
         return sweepAngle;
     }
 
-    @Keep public final void setProgresss(float f) {
-        progress = f;
+    @Keep public final void setProgresss(float progress) {
+        this.progress = progress;
         invalidate();
     }
 
     /**
      * onDraw overwrites this value on every draw.
      */
-    public final void setR(int i) {
-        radius = i;
+    public final void setRadius(int radius) {
+        this.radius = radius;
     }
     /**
      * A single-argument field setter, separate from the View padding setters. onDraw overwrites
      * the value on every draw.
      */
-    public final void setPadding(int i) {
-        padding = i;
+    public final void setPadding(int padding) {
+        this.padding = padding;
     }
     /**
      * Stores the value without invalidate(), so the arc only changes on the next redraw.
      */
-    public final void setProgress(float f) {
-        progress = f;
+    public final void setProgress(float progress) {
+        this.progress = progress;
     }
     public CircularSeekbar(Context context) {
         super(context);
@@ -193,8 +193,8 @@ public final class CircularSeekbar extends View {
         initPaints(attributeSet);
     }
 
-    public CircularSeekbar( Context context,   AttributeSet attributeSet,   int i) {
-        super(context, attributeSet, i);
+    public CircularSeekbar( Context context,   AttributeSet attributeSet,   int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initPaints(attributeSet);
     }
 
@@ -228,10 +228,10 @@ public final class CircularSeekbar extends View {
             if (attributeSet == null) {
                return;
             }
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableResources.CircularSeekbar);
+            TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, StyleableResources.CircularSeekbar);
             // Reads the first attribute of the styleable set as a pixel size, falling back to 3 px
             // when it is absent.
-            attrStrokeWidth = obtainStyledAttributes.getDimensionPixelSize(0, 3);
+            attrStrokeWidth = attributes.getDimensionPixelSize(0, 3);
             strokeWidth = attrStrokeWidth;
             paint.setStrokeWidth((float) strokeWidth);
             Paint paint4 = progPaint;
@@ -239,34 +239,34 @@ public final class CircularSeekbar extends View {
                 paint4.setStrokeWidth((float) strokeWidth);
 
                 // A TypedArray must be recycled once its values have been read.
-                obtainStyledAttributes.recycle();
+                attributes.recycle();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("prog_paint");
+                Intrinsics.throwUninitializedPropertyAccessException("progPaint");
                 throw null;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("prog_paint");
+            Intrinsics.throwUninitializedPropertyAccessException("progPaint");
             throw null;
         }
     }
 
 
-    public final void setProgColor(String str) {
-        if (str != null) {
+    public final void setProgColor(String color) {
+        if (color != null) {
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
-            progressColor = Color.parseColor(str);
-            getProg_paint().setColor(progressColor);
+            progressColor = Color.parseColor(color);
+            getProgPaint().setColor(progressColor);
         } else {
-            Intrinsics.checkNotNullParameter(str, "color");
+            Intrinsics.checkNotNullParameter(color, "color");
             throw null;
         }
     }
 
-    public final void setOnProgressChangedListenerr(Function0<Unit> aVar) {
-        if (aVar !=null) {
-            onChanged = aVar;
+    public final void setOnProgressChangedListener(Function0<Unit> listener) {
+        if (listener !=null) {
+            onChanged = listener;
         } else {
-            Intrinsics.checkNotNullParameter(aVar, "onChanged");
+            Intrinsics.checkNotNullParameter(listener, "onChanged");
             throw null;
         }
     }
@@ -308,7 +308,7 @@ public final class CircularSeekbar extends View {
                         canvas.drawArc(f5, f6, width2, height2, f7, f8, false, paint3);
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("prog_paint");
+                    Intrinsics.throwUninitializedPropertyAccessException("progPaint");
                     throw null;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("paint");
@@ -338,7 +338,7 @@ public final class CircularSeekbar extends View {
                     canvas.drawArc(rectF3, f11, f12, false, paint5);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("prog_paint");
+                    Intrinsics.throwUninitializedPropertyAccessException("progPaint");
                     throw null;
                 }
             } else {

@@ -5,7 +5,7 @@ import android.widget.TextView
 
 class ContactClickListener(
     private val type: Int,
-    private val obj: LoginActivity
+    private val activity: LoginActivity
 ) :
     View.OnClickListener {
     override fun onClick(view: View) {
@@ -13,10 +13,10 @@ class ContactClickListener(
             (view as TextView).apply {
                 // The username is the text between the first and second "@". For example, "channel
                 // @abc" gives "abc". Text with no "@" makes index 1 throw.
-                LoginActivity.openTelegramFrom(obj, text.split("@")[1])
+                LoginActivity.openTelegramFrom(activity, text.split("@")[1])
             }
         }else{
-            obj.openWebsite()
+            activity.openWebsite()
         }
     }
 

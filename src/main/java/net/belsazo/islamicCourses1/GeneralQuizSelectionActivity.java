@@ -18,7 +18,7 @@ import net.belsazo.islamiccourses1.R;
  * Lists six general quizzes; each button starts QuizActivity for one of them.
  */
 public final class GeneralQuizSelectionActivity extends AppCompatActivity {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -26,7 +26,7 @@ public final class GeneralQuizSelectionActivity extends AppCompatActivity {
         setContentView((int) R.layout.activity_general_quiz_selection);
         final GeneralQuizSelectionActivity generalQuizSelectionActivity = this;
         // The array order fixes each button's lesson_index: gq0 gets 0 and gq5 gets 5.
-        Iterator buttons = kotlin.collections.CollectionsKt.listOf(new TextView[]{(TextView) _$_findCachedViewById(IdResources.gq0), (TextView) _$_findCachedViewById(IdResources.gq1), (TextView) _$_findCachedViewById(IdResources.gq2), (TextView) _$_findCachedViewById(IdResources.gq3), (TextView) _$_findCachedViewById(IdResources.gq4), (TextView) _$_findCachedViewById(IdResources.gq5)}).iterator();
+        Iterator buttons = kotlin.collections.CollectionsKt.listOf(new TextView[]{(TextView) findCachedViewById(IdResources.gq0), (TextView) findCachedViewById(IdResources.gq1), (TextView) findCachedViewById(IdResources.gq2), (TextView) findCachedViewById(IdResources.gq3), (TextView) findCachedViewById(IdResources.gq4), (TextView) findCachedViewById(IdResources.gq5)}).iterator();
         int i = 0;
         while (buttons.hasNext()) {
             // A fresh final copy on each pass, so every listener keeps its own index.
@@ -52,16 +52,16 @@ public final class GeneralQuizSelectionActivity extends AppCompatActivity {
      * Creates the cache lazily. A null result is stored too, but it reads as a miss, so
      * findViewById runs again next time.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View foundView = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), foundView);
+        View foundView = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), foundView);
         return foundView;
     }
 }

@@ -42,7 +42,7 @@ import net.belsazo.islamiccourses1.R;
 public final class LessonActivity extends AppCompatActivity {
     // First and last book page of each lesson
     public final List<Pair<Integer, Integer>> pageRanges = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(11), Integer.valueOf(12)), new Pair(Integer.valueOf(13), Integer.valueOf(14)), new Pair(Integer.valueOf(15), Integer.valueOf(16)), new Pair(Integer.valueOf(17), Integer.valueOf(18)), new Pair(Integer.valueOf(19), Integer.valueOf(20)), new Pair(Integer.valueOf(23), Integer.valueOf(24)), new Pair(Integer.valueOf(25), Integer.valueOf(26)), new Pair(Integer.valueOf(27), Integer.valueOf(28)), new Pair(Integer.valueOf(29), Integer.valueOf(30)), new Pair(Integer.valueOf(31), Integer.valueOf(35)), new Pair(Integer.valueOf(37), Integer.valueOf(38)), new Pair(Integer.valueOf(39), Integer.valueOf(40)), new Pair(Integer.valueOf(41), Integer.valueOf(42)), new Pair(Integer.valueOf(43), Integer.valueOf(44)), new Pair(Integer.valueOf(45), Integer.valueOf(46)), new Pair(Integer.valueOf(49), Integer.valueOf(50)), new Pair(Integer.valueOf(51), Integer.valueOf(52)), new Pair(Integer.valueOf(53), Integer.valueOf(54)), new Pair(Integer.valueOf(55), Integer.valueOf(56)), new Pair(Integer.valueOf(57), Integer.valueOf(58)), new Pair(Integer.valueOf(61), Integer.valueOf(62)), new Pair(Integer.valueOf(63), Integer.valueOf(64)), new Pair(Integer.valueOf(65), Integer.valueOf(66)), new Pair(Integer.valueOf(67), Integer.valueOf(68)), new Pair(Integer.valueOf(69), Integer.valueOf(70))});
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public PDFView pdfView;
 
     @Override
@@ -112,7 +112,7 @@ public final class LessonActivity extends AppCompatActivity {
         }
         PageTextUpdater pageTextUpdater = new PageTextUpdater();
 
-        Glide.with(this).asGif().load(Integer.valueOf(R.drawable.waiting)).into((ImageView) _$_findCachedViewById(IdResources.loading_img));
+        Glide.with(this).asGif().load(Integer.valueOf(R.drawable.waiting)).into((ImageView) findCachedViewById(IdResources.loading_img));
         OnLoadCompleteListener noOpListener = new OnLoadCompleteListener() {
             @Override
             public void loadComplete(int nbPages) {
@@ -167,16 +167,16 @@ public final class LessonActivity extends AppCompatActivity {
     /**
      * Same lazy view cache: a stored null still leads to a fresh findViewById.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View foundView = findViewById(i);
-        this._$_findViewCache.put(Integer.valueOf(i), foundView);
+        View foundView = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), foundView);
         return foundView;
     }
 

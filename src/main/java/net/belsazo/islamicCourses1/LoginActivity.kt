@@ -101,15 +101,15 @@ class LoginActivity : AppCompatActivity() {
         /**
          * This lets listeners in other files call the private openTelegram.
          */
-        fun openTelegramFrom(obj: LoginActivity,username: String) {
-            obj.openTelegram(username)
+        fun openTelegramFrom(activity: LoginActivity,username: String) {
+            activity.openTelegram(username)
         }
     }
 
     fun openWebsite() {
         val url = "http://courses.example"
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(url)
-        startActivity(i)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(url)
+        startActivity(intent)
     }
 }

@@ -24,15 +24,15 @@ import net.belsazo.islamiccourses1.R;
 public final class MainActivity extends AppCompatActivity {
     public HashMap viewCache;
     // Looks a view up once and keeps it by id for later calls.
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         // The map is created on first use.
         if(viewCache==null)
             viewCache = new HashMap();
-        View view = (View) viewCache.get(i);
+        View view = (View) viewCache.get(id);
         // A view that was not found is stored as null, so it is looked up again on the next call.
         if(view == null){
-            view = findViewById(i);
-            viewCache.put(i, view);
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
         return view;
     }
@@ -45,8 +45,8 @@ public final class MainActivity extends AppCompatActivity {
           BaseChapterListBinding binding = DataBindingUtil.setContentView(this,R.layout.activity_main);
           this.binding = binding;
           // Title height, filled in after layout and passed on to the chapter screen.
-          final Ref.IntRef holder = new Ref.IntRef();
-          holder.element = 0;
+          final Ref.IntRef titleHeight = new Ref.IntRef();
+          titleHeight.element = 0;
           // List order sets each card's chapter number, from 0 to 4.
           final List<BaseChapterItemBinding> chapters = kotlin.collections.CollectionsKt.listOf(new BaseChapterItemBinding[]{this.getBinding().firstChapter, this.getBinding().secondChapter, this.getBinding().thirdChapter, this.getBinding().fourthChapter, this.getBinding().fifthChapter});
          // The bound of 4 must match the five cards in the list, or get(i) goes out of range.
@@ -62,7 +62,7 @@ public final class MainActivity extends AppCompatActivity {
                        intent.putExtra("chapter_title", chapters.get(position).subtitle);
                        // The height is read at click time, so a click before the first layout pass
                        // sends 0.
-                       intent.putExtra("height",holder.element);
+                       intent.putExtra("height",titleHeight.element);
                        activity.startActivity(intent);
                    }
                });
@@ -77,7 +77,7 @@ public final class MainActivity extends AppCompatActivity {
             {
                 getBinding().lessonTitle.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int height = getBinding().lessonTitle.getHeight();
-                holder.element = height;
+                titleHeight.element = height;
             }
         });
             ((Button)this.findCachedViewById(IdResources.total_quiz_btn)).setOnClickListener(new View.OnClickListener() {

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Ref;
  * Runs the hide countdown once the fade-in ends, with one tick on the shared counter every 10 ms.
  */
 public final class PageCountdownListener extends AnimatorListenerAdapter {
-    public final Ref.IntRef $remaining;
-    public final TextView $pageTv;
+    public final Ref.IntRef remaining;
+    public final TextView pageTv;
 
-    public PageCountdownListener(Ref.IntRef remaining, TextView textView) {
-        this.$remaining = remaining;
-        this.$pageTv = textView;
+    public PageCountdownListener(Ref.IntRef remaining, TextView pageTv) {
+        this.remaining = remaining;
+        this.pageTv = pageTv;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class PageCountdownListener extends AnimatorListenerAdapter {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Ref.IntRef remaining = PageCountdownListener.this.$remaining;
+                Ref.IntRef remaining = PageCountdownListener.this.remaining;
                 remaining.element = remaining.element - 1;
                 // Fade the label out during the last steps of the countdown
-                if (PageCountdownListener.this.$remaining.element < 50) {
-                    TextView pageTv = PageCountdownListener.this.$pageTv;
+                if (PageCountdownListener.this.remaining.element < 50) {
+                    TextView pageTv = PageCountdownListener.this.pageTv;
                     Intrinsics.checkNotNullExpressionValue(pageTv, "pageTv");
                     // Starting from 200, the first 150 ticks (about 1.5 s) keep full alpha. The
                     // last 50 ticks, at 0.02 each, take it from 1.0 to 0.
@@ -39,7 +39,7 @@ public final class PageCountdownListener extends AnimatorListenerAdapter {
                 }
                 // The loop stops at 0. After that, LessonActivity starts a new fade-in; before
                 // that, it resets the counter to 200 to keep this loop going.
-                if (PageCountdownListener.this.$remaining.element > 0) {
+                if (PageCountdownListener.this.remaining.element > 0) {
                     handler.postDelayed(this, 10);
                 }
             }

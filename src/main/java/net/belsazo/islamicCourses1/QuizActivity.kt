@@ -86,11 +86,11 @@ class QuizActivity : AppCompatActivity() {
           for (i in QuizData.questions.indices) {
             QuizData.questions[i].selected = -1
             // Question i sits at position i + 1; a row scrolled off screen has no holder.
-            val vh = rv.findViewHolderForAdapterPosition(i + 1) as? QuestionAdapter.QuizViewHolder
-            vh?.binding?.optionACheck?.isChecked = false
-            vh?.binding?.optionBCheck?.isChecked = false
-            vh?.binding?.optionCCheck?.isChecked = false
-            vh?.binding?.optionDCheck?.isChecked = false
+            val holder = rv.findViewHolderForAdapterPosition(i + 1) as? QuestionAdapter.QuizViewHolder
+            holder?.binding?.optionACheck?.isChecked = false
+            holder?.binding?.optionBCheck?.isChecked = false
+            holder?.binding?.optionCCheck?.isChecked = false
+            holder?.binding?.optionDCheck?.isChecked = false
           }
           adapter.resultTitle = "پایان آزمون و مشاهده پاسخنامه"
           updateTimerLayout(true)
@@ -98,7 +98,7 @@ class QuizActivity : AppCompatActivity() {
           finished = false
         }
       }
-    private val AllAnsweredCheck: () -> Unit = {
+    private val allAnsweredCheck: () -> Unit = {
       val indefinite = QuizData.questions.any { it.selected == -1 }
     }
 
@@ -222,7 +222,7 @@ class QuizActivity : AppCompatActivity() {
           )
         )
 
-        val p = PdfPTable(1)
+        val questionTable = PdfPTable(1)
         // The header has two columns and fills row by row, so its six cells form three rows. The
         // single space stands in for the score cell so the pairs stay aligned.
         val header = PdfPTable(2)
@@ -241,26 +241,26 @@ class QuizActivity : AppCompatActivity() {
         header.addParagraph("نام کلاس/مسجد: ${if (isSolution) className else ""}")
         document.add(header)
         for ((index, q) in QuizData.questions.withIndex()) {
-          p.addParagraph(" ")
+          questionTable.addParagraph(" ")
           // The unanswered warning appears only in the solution PDF, above the question.
           if (isSolution && q.selected == -1) {
             regularFont = Font(font, 18f).apply { color = red }
-            p.addParagraph("شما به این سوال پاسخ نداده اید")
+            questionTable.addParagraph("شما به این سوال پاسخ نداده اید")
           }
           regularFont = Font(font, 18f).apply { color = black }
-          p.addParagraph("${index+1}. ${q.problem}")
+          questionTable.addParagraph("${index+1}. ${q.problem}")
           // Colouring rule for the solution PDF: the right option is green, a wrongly chosen
           // option is red, and the rest are dark. A correct choice therefore shows green.
           if (isSolution) regularFont = Font(font, 18f).apply { color = if (q.right == 0) green else if (q.selected == 0) red else dark }
-          p.addParagraph("الف) ${q.option1}")
+          questionTable.addParagraph("الف) ${q.option1}")
           if (isSolution) regularFont = Font(font, 18f).apply { color = if (q.right == 1) green else if (q.selected == 1) red else dark }
-          p.addParagraph("ب) ${q.option2}")
+          questionTable.addParagraph("ب) ${q.option2}")
           if (isSolution) regularFont = Font(font, 18f).apply { color = if (q.right == 2) green else if (q.selected == 2) red else dark }
-          p.addParagraph("ج) ${q.option3}")
+          questionTable.addParagraph("ج) ${q.option3}")
           if (isSolution) regularFont = Font(font, 18f).apply { color = if (q.right == 3) green else if (q.selected == 3) red else dark }
-          p.addParagraph("د) ${q.option4}")
+          questionTable.addParagraph("د) ${q.option4}")
         }
-        document.add(p)
+        document.add(questionTable)
         document.close()
         // This path is relative to the external storage root and is used for display only.
         val path = "/IslamicCourses/part1/$fileName.pdf"
@@ -393,7 +393,7 @@ class QuizActivity : AppCompatActivity() {
     printResult = bundle?.getBoolean("print_result") ?: false
     QuizData.load(chapterIndex, lessonIndex)
     val recyclerView = findViewById<RecyclerView>(R.id.rv)
-    adapter = QuestionAdapter(this, QuestionAdapter.CheckedListenerHolder(AllAnsweredCheck),timeUpAction)
+    adapter = QuestionAdapter(this, QuestionAdapter.CheckedListenerHolder(allAnsweredCheck),timeUpAction)
     Log.d("Test2", lessonIndex.toString() )
     // lessonIndex is checked first, so when both indices are -1 the chapter wording wins.
     val resultText = when {
@@ -520,8 +520,8 @@ class QuizActivity : AppCompatActivity() {
      * This lets listeners in other files call the private requestStoragePermission.
      */
     @JvmStatic
-    fun closeQuiz(obj: QuizActivity, isSolution: Boolean) {
-      obj.requestStoragePermission(isSolution)
+    fun closeQuiz(activity: QuizActivity, isSolution: Boolean) {
+      activity.requestStoragePermission(isSolution)
     }
   }
 

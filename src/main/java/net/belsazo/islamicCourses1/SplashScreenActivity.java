@@ -24,13 +24,13 @@ public final class SplashScreenActivity extends AppCompatActivity {
     // holds the delayed start of LoginActivity, dropped if the splash screen is destroyed first
     private final Handler handler = new Handler();
     // Looks a view up once and keeps it by id for later calls.
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if(viewCache==null)
             viewCache = new HashMap();
-        View view = (View) viewCache.get(i);
+        View view = (View) viewCache.get(id);
         if(view == null){
-            view = findViewById(i);
-            viewCache.put(i, view);
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
         return view;
     }

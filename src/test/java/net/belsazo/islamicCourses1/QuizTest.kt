@@ -87,7 +87,7 @@ class QuizTest {
         assertEquals("1 \u0627\u0632 2", header.resultScore.text.toString())
         assertEquals(135f, header.resultSeekbar.progress, 0.01f)
         header.resultSeekbar.setProgColor("#E53935")
-        assertEquals(Color.parseColor("#E53935"), header.resultSeekbar.prog_paint.color)
+        assertEquals(Color.parseColor("#E53935"), header.resultSeekbar.progPaint.color)
         // the key: the right option green, a wrong choice coloured, the rest black; the result line
         val green = Color.parseColor("#43A047")
         val wrong = ContextCompat.getColor(quiz, R.color.checkbox)
