@@ -27,7 +27,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
         } else if (keyEvent == null) {
             Intrinsics.checkNotNullParameter(keyEvent, "<anonymous parameter 2>");
             throw null;
-        } else if (keyCode != 4) {
+        } else if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         } else {
             this.dialog.dismiss();

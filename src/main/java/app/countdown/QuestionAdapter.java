@@ -117,7 +117,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     binding.optionDCheck.setOnClickListener(clickListener);
                 } else {
                     // After finishing, checked-change listeners are removed and the disabler view
-                    // is shown (0 is VISIBLE), so answers can no longer change.
+                    // is shown, so answers can no longer change.
                     binding.setShowAnswer(true);
                     binding.optionACheck.setOnCheckedChangeListener(null);
                     binding.optionBCheck.setOnCheckedChangeListener(null);
@@ -125,7 +125,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     binding.optionDCheck.setOnCheckedChangeListener(null);
                     View checkboxDisabler = binding.checkboxDisabler;
                     Intrinsics.checkNotNullExpressionValue(checkboxDisabler, "it.checkboxDisabler");
-                    checkboxDisabler.setVisibility(0);
+                    checkboxDisabler.setVisibility(View.VISIBLE);
                     // The right option is green, a wrongly selected option takes R.color.checkbox,
                     // and every other option is black. An unanswered question (selected -1) shows
                     // only the green option.
@@ -136,7 +136,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     int wrongColor;
                     // The two-argument getColor exists only from API 23; older versions need the
                     // single-argument form.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         wrongColor = resources.getColor(R.color.checkbox, null);
                     } else {
                         wrongColor = resources.getColor(R.color.checkbox);
@@ -198,7 +198,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             }
         } else {
-            int visibility = 0;
+            int visibility = View.VISIBLE;
             int viewType = getItemViewType(position);
             // Here viewType is 1 or 2, so anything but 1 is the header.
             if (viewType != 1) {
@@ -208,9 +208,9 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 ConstraintLayout resultLayout = holder.resultLayout;
                 if (resultLayout != null) {
-                    // The result panel stays gone (8) until the quiz is finished.
+                    // The result panel stays gone until the quiz is finished.
                     if (!finished) {
-                        visibility = 8;
+                        visibility = View.GONE;
                     }
                     resultLayout.setVisibility(visibility);
                 }
@@ -255,7 +255,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else if (finished) {
                 TextView endButton = holder.endButton;
                 if (endButton != null) {
-                    endButton.setVisibility(8);
+                    endButton.setVisibility(View.GONE);
                 }
             }
             // Only the button holder sets endButton, so on the header these null checks skip the

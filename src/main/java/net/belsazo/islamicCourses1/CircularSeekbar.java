@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.countdown.StyleableResources;
+import net.belsazo.islamiccourses1.R;
 
 /**
  * Draws a 270-degree gray track with a colored arc over it. The arc starts at the same angle and
@@ -199,10 +199,9 @@ public final class CircularSeekbar extends View {
     }
 
     public final void initPaints(AttributeSet attributeSet) {
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        paint = new Paint(1);
-        progPaint = new Paint(1);
-        pointPaint = new Paint(1);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        progPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        pointPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Paint paint2 =  paint;
         if (paint2 !=null) {
             paint2.setColor(backgroundColor);
@@ -228,10 +227,10 @@ public final class CircularSeekbar extends View {
             if (attributeSet == null) {
                return;
             }
-            TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, StyleableResources.CircularSeekbar);
-            // Reads the first attribute of the styleable set as a pixel size, falling back to 3 px
+            TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.CircularSeekbar);
+            // Reads the stroke width attribute as a pixel size, falling back to 3 px
             // when it is absent.
-            attrStrokeWidth = attributes.getDimensionPixelSize(0, 3);
+            attrStrokeWidth = attributes.getDimensionPixelSize(R.styleable.CircularSeekbar_stroke_width, 3);
             strokeWidth = attrStrokeWidth;
             paint.setStrokeWidth((float) strokeWidth);
             Paint paint4 = progPaint;
@@ -280,7 +279,7 @@ public final class CircularSeekbar extends View {
         int i = padding;
         // The float-coordinate drawArc overload exists from API 21 on. Older devices use the RectF
         // overload with the reused arcBounds.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (canvas != null) {
                 float f = 0.0F + ((float) i);
                 float f2 = 0.0F + ((float) i);

@@ -31,7 +31,7 @@ class LoginActivity : AppCompatActivity() {
             } catch (ex2: Exception) {
                 startActivity(
                     Intent(
-                        "android.intent.action.VIEW",
+                        Intent.ACTION_VIEW,
                         Uri.parse("https://www.telegram.me/" + username)
                     )
                 )
@@ -41,11 +41,11 @@ class LoginActivity : AppCompatActivity() {
         }
 
         try {
-            startActivity(Intent("android.intent.action.VIEW", Uri.parse("tg://resolve?domain=" + username)))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=" + username)))
         } catch (ex: Exception) {
             startActivity(
                 Intent(
-                    "android.intent.action.VIEW",
+                    Intent.ACTION_VIEW,
                     Uri.parse("https://www.telegram.me/" + username)
                 )
             )

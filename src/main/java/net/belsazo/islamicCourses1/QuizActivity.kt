@@ -437,9 +437,8 @@ class QuizActivity : AppCompatActivity() {
     binding.viewModel = viewModel
   }
   /**
-   * Constraint target 0 is the parent. When visible, the timer is pinned 10dp from the parent's
-   * start and bottom. When hidden, its end is tied to the parent's start, which moves it just off
-   * the left edge.
+   * When visible, the timer is pinned 10dp from the parent's start and bottom. When hidden, its
+   * end is tied to the parent's start, which moves it just off the left edge.
    */
   fun updateTimerLayout(visible: Boolean) {
     val constraintSet = ConstraintSet()
@@ -447,20 +446,20 @@ class QuizActivity : AppCompatActivity() {
     if (visible) {
       constraintSet.clone(binding.chapterRoot)
       val px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, resources.displayMetrics).toInt()
-      constraintSet.connect(R.id.timer, ConstraintSet.START, 0, ConstraintSet.START, px)
-      constraintSet.connect(R.id.timer, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM, px)
+      constraintSet.connect(R.id.timer, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, px)
+      constraintSet.connect(R.id.timer, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, px)
       removeConstraint = ConstraintSet.END
     }
     else {
       constraintSet.clone(binding.chapterRoot)
       val px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, resources.displayMetrics).toInt()
-      constraintSet.connect(R.id.timer, ConstraintSet.END, 0, ConstraintSet.START, px)
+      constraintSet.connect(R.id.timer, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.START, px)
       removeConstraint = ConstraintSet.START
     }
     constraintSet.clear(R.id.timer, removeConstraint)
     // The constraint change is animated only on API 19 and above. Older versions switch without
     // animation.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       TransitionManager.beginDelayedTransition(binding.chapterRoot)
     }
     constraintSet.applyTo(binding.chapterRoot)

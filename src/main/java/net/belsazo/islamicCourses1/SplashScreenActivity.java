@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,9 +41,9 @@ public final class SplashScreenActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_splash_screen);
         // The window flag is only set on API 19 and above. Passing the same value as flag and mask
         // turns that bit on.
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window window = this.getWindow();
-            window.setFlags(512, 512);
+            window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
            }
             Glide.with(this)
              .load(Integer.valueOf(R.drawable.cover))
