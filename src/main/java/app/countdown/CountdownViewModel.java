@@ -36,7 +36,7 @@ public final class CountdownViewModel extends ViewModel {
                     onTimerTick(millisUntilFinished);
                     // Remaining time is truncated to whole seconds before formatting, so 61999 ms
                     // shows as "01:01".
-                    getTimerText().setValue(DateUtils.formatElapsedTime(millisUntilFinished / (long) 1000));
+                    getTimerText().setValue(DateUtils.formatElapsedTime(millisUntilFinished / 1000));
                     // Receives the raw remaining milliseconds on every tick, not only the last
                     // few.
                     onLastTicks.invoke(millisUntilFinished);

@@ -25,7 +25,7 @@ public final class Lesson {
         if (this != obj) {
             if (obj instanceof Lesson) {
                 Lesson lesson = (Lesson) obj;
-                if (Intrinsics.areEqual((Object) this.name, (Object) lesson.name)) {
+                if (Intrinsics.areEqual(this.name, lesson.name)) {
                     return true;
                 }
             }

@@ -26,9 +26,8 @@ public final class OptionCheckedListener implements CompoundButton.OnCheckedChan
             Intrinsics.checkNotNullParameter(compoundButton, "compoundButton");
             throw null;
         } else if (isChecked) {
-            Question target = question;
             int id = compoundButton.getId();
-            target.selected = id != R.id.option1 ? id != R.id.option2 ? id != R.id.option3 ? id != R.id.option4 ? -1 : 3 : 2 : 1 : 0;
+            question.selected = id != R.id.option1 ? id != R.id.option2 ? id != R.id.option3 ? id != R.id.option4 ? -1 : 3 : 2 : 1 : 0;
             binding.setQuestion(question);
         } else {
             question.selected = -1;

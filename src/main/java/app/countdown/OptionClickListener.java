@@ -26,7 +26,6 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int selected;
 
-        Question target = question;
         Intrinsics.checkNotNullExpressionValue(view, "view");
         int id = view.getId();
         if (id == R.id.option1) {
@@ -48,7 +47,7 @@ public final class OptionClickListener implements View.OnClickListener {
         } else {
             selected = -1;
         }
-        target.selected = selected;
+        question.selected = selected;
         binding.setQuestion(question);
         adapter.onItemCheckedListener.listener.invoke();
     }

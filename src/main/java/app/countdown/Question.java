@@ -62,7 +62,7 @@ public final class Question {
         if (this != obj) {
             if (obj instanceof Question) {
                 Question question = (Question) obj;
-                if (Intrinsics.areEqual((Object) this.problem, (Object) question.problem) && Intrinsics.areEqual((Object) this.option1, (Object) question.option1) && Intrinsics.areEqual((Object) this.option2, (Object) question.option2) && Intrinsics.areEqual((Object) this.option3, (Object) question.option3) && Intrinsics.areEqual((Object) this.option4, (Object) question.option4)) {
+                if (Intrinsics.areEqual(this.problem, question.problem) && Intrinsics.areEqual(this.option1, question.option1) && Intrinsics.areEqual(this.option2, question.option2) && Intrinsics.areEqual(this.option3, question.option3) && Intrinsics.areEqual(this.option4, question.option4)) {
                     if (this.right == question.right) {
                         if (this.selected == question.selected) {
                             return true;

@@ -53,8 +53,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             this.context = context;
             this.onItemCheckedListener = checkedListenerHolder;
             this.onButtonClick = (Function0<Object>) onButtonClick;
-            Context context2 = this.context;
-            this.typeface = ResourcesCompat.getFont(context2, R.font.sans_bold);
+            this.typeface = ResourcesCompat.getFont(this.context, R.font.sans_bold);
             this.resultTitle = "\u067e\u0627\u06cc\u0627\u0646 \u0622\u0632\u0645\u0648\u0646 \u0648 \u0645\u0634\u0627\u0647\u062f\u0647 \u067e\u0627\u0633\u062e\u0646\u0627\u0645\u0647";
             this.resultText = "";
         }
@@ -329,11 +328,11 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Intrinsics.checkNotNullParameter(view, "viewItemx");
                 throw null;
             }
-            this.resultLayout = (ConstraintLayout) rootView.findViewById(R.id.res_layout);
-            this.resultScore = (TextView) rootView.findViewById(R.id.res_cs);
-            this.resultSeekbar = (CircularSeekbar) rootView.findViewById(R.id.cs);
-            this.resultMessage = (TextView) rootView.findViewById(R.id.res_message);
-            this.quizTitle = (TextView) rootView.findViewById(R.id.quiz_title);
+            this.resultLayout = rootView.findViewById(R.id.res_layout);
+            this.resultScore = rootView.findViewById(R.id.res_cs);
+            this.resultSeekbar = rootView.findViewById(R.id.cs);
+            this.resultMessage = rootView.findViewById(R.id.res_message);
+            this.quizTitle = rootView.findViewById(R.id.quiz_title);
         }
 
         /**
@@ -373,7 +372,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Intrinsics.checkNotNullParameter(viewItem, "viewItemx");
                 throw null;
             } else {
-                this.endButton = (TextView) this.rootView.findViewById(R.id.quiz_end_btn);
+                this.endButton = this.rootView.findViewById(R.id.quiz_end_btn);
             }
         }
     }

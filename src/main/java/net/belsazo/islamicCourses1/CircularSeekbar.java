@@ -202,17 +202,15 @@ public final class CircularSeekbar extends View {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         progPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         pointPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        Paint paint2 =  paint;
-        if (paint2 !=null) {
-            paint2.setColor(backgroundColor);
+        if (paint !=null) {
+            paint.setColor(backgroundColor);
             paint.setStrokeCap(Paint.Cap.ROUND);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("paint");
             throw null;
         }
-        Paint paint3 = progPaint;
-        if (paint3 !=null) {
-            paint3.setColor(progressColor);
+        if (progPaint !=null) {
+            progPaint.setColor(progressColor);
             pointPaint.setColor(pointColor);
             progPaint.setStrokeCap(Paint.Cap.ROUND);
             paint.setStyle(Paint.Style.STROKE);
@@ -233,9 +231,8 @@ public final class CircularSeekbar extends View {
             attrStrokeWidth = attributes.getDimensionPixelSize(R.styleable.CircularSeekbar_stroke_width, 3);
             strokeWidth = attrStrokeWidth;
             paint.setStrokeWidth((float) strokeWidth);
-            Paint paint4 = progPaint;
-            if (paint4 !=null) {
-                paint4.setStrokeWidth((float) strokeWidth);
+            if (progPaint !=null) {
+                progPaint.setStrokeWidth((float) strokeWidth);
 
                 // A TypedArray must be recycled once its values have been read.
                 attributes.recycle();

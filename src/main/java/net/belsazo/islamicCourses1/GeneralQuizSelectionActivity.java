@@ -23,8 +23,7 @@ public final class GeneralQuizSelectionActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_general_quiz_selection);
-        final GeneralQuizSelectionActivity generalQuizSelectionActivity = this;
+        setContentView(R.layout.activity_general_quiz_selection);
         // The array order fixes each button's lesson_index: gq0 gets 0 and gq5 gets 5.
         Iterator buttons = kotlin.collections.CollectionsKt.listOf(new TextView[]{(TextView) findCachedViewById(IdResources.gq0), (TextView) findCachedViewById(IdResources.gq1), (TextView) findCachedViewById(IdResources.gq2), (TextView) findCachedViewById(IdResources.gq3), (TextView) findCachedViewById(IdResources.gq4), (TextView) findCachedViewById(IdResources.gq5)}).iterator();
         int i = 0;
@@ -35,13 +34,13 @@ public final class GeneralQuizSelectionActivity extends AppCompatActivity {
             ((TextView) buttons.next()).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(generalQuizSelectionActivity, QuizActivity.class);
+                    Intent intent = new Intent(GeneralQuizSelectionActivity.this, QuizActivity.class);
                     // Every button sends chapter_index -1; only lesson_index differs between them.
                     intent.putExtra("chapter_index", -1);
                     intent.putExtra("lesson_index", quizIndex);
                     intent.putExtra("chapter_title", "\u0622\u0632\u0645\u0648\u0646 \u06a9\u0644\u06cc");
                     intent.putExtra("print_result", true);
-                    generalQuizSelectionActivity.startActivity(intent);
+                    startActivity(intent);
                 }
             });
             i = quizIndex + 1;

@@ -48,7 +48,7 @@ public final class LessonActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_lesson);
+        setContentView(R.layout.activity_lesson);
         // Lessons per chapter. Their sum, 25, must equal the number of entries in pageRanges.
         final List lessonCounts = CollectionsKt.listOf(new Integer[]{5, 5, 5, 5, 5});
         View view = findViewById(R.id.pdfView);
@@ -59,11 +59,8 @@ public final class LessonActivity extends AppCompatActivity {
         Bundle extras = intent.getExtras();
         // A missing extras bundle or key gives index 0.
         int lessonIndex = extras != null ? extras.getInt("lesson_index") : 0;
-        Intent intent2 = getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent2, "intent");
-        Bundle extras2 = intent2.getExtras();
-        int chapterIndex = extras2 != null ? extras2.getInt("chapter_index") : 0;
-        final TextView textView = (TextView) findViewById(R.id.page_tv);
+        int chapterIndex = extras != null ? extras.getInt("chapter_index") : 0;
+        final TextView textView = findViewById(R.id.page_tv);
         // Position in pageRanges is the lesson index plus the lesson counts of all earlier
         // chapters. For example, chapter 2, lesson 3 gives 5 + 5 + 3 = 13, which is pages 43 to
         // 44. A chapter index of 0 or less adds nothing.
@@ -94,8 +91,8 @@ public final class LessonActivity extends AppCompatActivity {
                 int totalPages = ((Number) pageCount).intValue();
                 // For range (31, 35) this is 35 - 31 - page + 1, so page 0 reads 5 and page 4
                 // reads 1. The reversed view order is labelled back in book order.
-                textView.setText("\u0635\u0641\u062d\u0647 " + (((Number) LessonActivity.this.getPageRanges().get(rangeIndex.element).getSecond()).intValue()
-                        - ((Number) LessonActivity.this.getPageRanges().get(rangeIndex.element).getFirst()).intValue() - currentPage + 1)
+                textView.setText("\u0635\u0641\u062d\u0647 " + (LessonActivity.this.getPageRanges().get(rangeIndex.element).getSecond()
+                        - LessonActivity.this.getPageRanges().get(rangeIndex.element).getFirst() - currentPage + 1)
                         + " \u0627\u0632 " + totalPages);
                 // A countdown of 0 or less with no fade running means no tick loop is alive, so a
                 // new fade-in starts one. Otherwise, resetting to 200 extends the loop that is
@@ -121,9 +118,9 @@ public final class LessonActivity extends AppCompatActivity {
         PDFView.Configurator configurator = this.pdfView.fromAsset("book1.pdf");
         // Book pages are 1-based and PDF indices are 0-based, so range (31, 35) loads indices 30
         // to 34.
-        int firstPage = ((Number) this.pageRanges.get(rangeIndex.element).getFirst()).intValue() - 1;
+        int firstPage = this.pageRanges.get(rangeIndex.element).getFirst() - 1;
         // The MIN_VALUE check below keeps lastPage - 1 from wrapping round.
-        int lastPage = ((Number) this.pageRanges.get(rangeIndex.element).getSecond()).intValue();
+        int lastPage = this.pageRanges.get(rangeIndex.element).getSecond();
         // Pages of the lesson, shown in reverse order
         Collection pages = CollectionsKt.toList(lastPage <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(firstPage, lastPage - 1));
         List reversedPages;
@@ -149,7 +146,7 @@ public final class LessonActivity extends AppCompatActivity {
         configurator.enableSwipe(true);
         configurator.swipeHorizontal(true);
         configurator.enableDoubletap(true);
-        configurator.defaultPage(((Number) this.pageRanges.get(rangeIndex.element).getSecond()).intValue());
+        configurator.defaultPage(this.pageRanges.get(rangeIndex.element).getSecond());
         configurator.pageFitPolicy(FitPolicy.BOTH);
         configurator.scrollHandle(null);
         configurator.onLoad(noOpListener);

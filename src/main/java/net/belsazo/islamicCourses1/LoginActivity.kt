@@ -71,12 +71,11 @@ class LoginActivity : AppCompatActivity() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.about_us)
 
-        val emailText = dialog.findViewById(R.id.email) as TextView
-        val boldTypeface = Typeface.DEFAULT_BOLD
-        emailText.typeface = boldTypeface
-        val link1 = dialog.findViewById(IdResources.open_telegram1) as TextView
-        val link2 = dialog.findViewById(IdResources.open_telegram2) as TextView
-        val link3 = dialog.findViewById(IdResources.open_telegram3) as TextView
+        val emailText = dialog.findViewById<TextView>(R.id.email)
+        emailText.typeface = Typeface.DEFAULT_BOLD
+        val link1 = dialog.findViewById<TextView>(IdResources.open_telegram1)
+        val link2 = dialog.findViewById<TextView>(IdResources.open_telegram2)
+        val link3 = dialog.findViewById<TextView>(IdResources.open_telegram3)
         // One listener is shared by all three links. Each link's own text supplies the username.
         val clickListener = ContactClickListener(0,this)
         listOf(link1,link2,link3).forEach {
@@ -90,8 +89,7 @@ class LoginActivity : AppCompatActivity() {
         // screen. For example, 1080px gives 972px. The attributes are applied after show().
         val lp = WindowManager.LayoutParams()
         lp.copyFrom(dialog.window?.attributes)
-        val width = (resources.displayMetrics.widthPixels * 0.90).toInt()
-        lp.width = width
+        lp.width = (resources.displayMetrics.widthPixels * 0.90).toInt()
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog.show()
         dialog.window?.attributes = lp

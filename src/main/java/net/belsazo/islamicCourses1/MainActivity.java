@@ -42,8 +42,7 @@ public final class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
          super.onCreate(bundle);
           setContentView(R.layout.activity_main);
-          BaseChapterListBinding binding = DataBindingUtil.setContentView(this,R.layout.activity_main);
-          this.binding = binding;
+          this.binding = DataBindingUtil.setContentView(this,R.layout.activity_main);
           // Title height, filled in after layout and passed on to the chapter screen.
           final Ref.IntRef titleHeight = new Ref.IntRef();
           titleHeight.element = 0;
@@ -76,8 +75,7 @@ public final class MainActivity extends AppCompatActivity {
             public void onGlobalLayout()
             {
                 getBinding().lessonTitle.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                int height = getBinding().lessonTitle.getHeight();
-                titleHeight.element = height;
+                titleHeight.element = getBinding().lessonTitle.getHeight();
             }
         });
             ((Button)this.findCachedViewById(IdResources.total_quiz_btn)).setOnClickListener(new View.OnClickListener() {
@@ -98,7 +96,6 @@ public final class MainActivity extends AppCompatActivity {
      * Returns null until onCreate has set the binding.
      */
     public final BaseChapterListBinding getBinding() {
-        BaseChapterListBinding chapterListBinding = this.binding;
-        return chapterListBinding;
+        return this.binding;
     }
 }

@@ -27,10 +27,9 @@ public final class PageCountdownListener extends AnimatorListenerAdapter {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Ref.IntRef remaining = PageCountdownListener.this.remaining;
                 remaining.element = remaining.element - 1;
                 // Fade the label out during the last steps of the countdown
-                if (PageCountdownListener.this.remaining.element < 50) {
+                if (remaining.element < 50) {
                     TextView pageTv = PageCountdownListener.this.pageTv;
                     Intrinsics.checkNotNullExpressionValue(pageTv, "pageTv");
                     // Starting from 200, the first 150 ticks (about 1.5 s) keep full alpha. The
@@ -39,7 +38,7 @@ public final class PageCountdownListener extends AnimatorListenerAdapter {
                 }
                 // The loop stops at 0. After that, LessonActivity starts a new fade-in; before
                 // that, it resets the counter to 200 to keep this loop going.
-                if (PageCountdownListener.this.remaining.element > 0) {
+                if (remaining.element > 0) {
                     handler.postDelayed(this, 10);
                 }
             }

@@ -75,8 +75,7 @@ class QuizActivity : AppCompatActivity() {
           // shows no toast and does not run this action again.
           timerRunning = true
           rv.scrollToPosition(0)
-          val correctCount = countCorrectAnswers()
-          adapter.score = correctCount
+          adapter.score = countCorrectAnswers()
           adapter.finished = true
           adapter.notifyDataSetChanged()
           // In print mode the solution PDF is produced right after scoring, behind the storage
@@ -432,7 +431,7 @@ class QuizActivity : AppCompatActivity() {
 
       formDialog.findViewById<TextView>(R.id.print_template).setOnClickListener(CloseClickListener(this))
       formDialog.show()
-      (formDialog.findViewById<View>(R.id.name_et) as TextInputEditText).requestFocus()
+      formDialog.findViewById<TextInputEditText>(R.id.name_et).requestFocus()
     }
     binding.viewModel = viewModel
   }
