@@ -73,7 +73,7 @@ class QuizActivity : AppCompatActivity() {
           resetTimerState()
           // Once this is true, the finish callback in startTimer does nothing, so a later time-up
           // shows no toast and does not run this action again.
-          timerRunning = true
+          scored = true
           rv.scrollToPosition(0)
           adapter.score = countCorrectAnswers()
           adapter.finished = true
@@ -337,7 +337,7 @@ class QuizActivity : AppCompatActivity() {
   lateinit var name: String
   lateinit var grade: String
   lateinit var className: String
-  var timerRunning = false
+  var scored = false
   var lessonIndex = 0
   var chapterIndex = 0
   var chapterTitle = "عقاید اسلامی"
@@ -354,7 +354,7 @@ class QuizActivity : AppCompatActivity() {
   fun startTimer() {
     updateTimerLayout(true)
     viewModel.startTimer(timeLimit, {
-      if (!timerRunning) {
+      if (!scored) {
         Toast.makeText(this, "زمان شما به اتمام رسید!", Toast.LENGTH_LONG).show()
         timeUpAction()
         updateTimerLayout(false)
