@@ -102,9 +102,9 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The shown number is the adapter position, which is 1 for the first question.
                 binding.setNumber(Integer.valueOf(position));
                 binding.setQuestion(question);
-                TextView textView = binding.questionProblem;
-                Intrinsics.checkNotNullExpressionValue(textView, "it.questionProblem");
-                textView.setTypeface(typeface);
+                TextView questionProblem = binding.questionProblem;
+                Intrinsics.checkNotNullExpressionValue(questionProblem, "it.questionProblem");
+                questionProblem.setTypeface(typeface);
                 // While answering, each click writes the choice back into the shared Question and
                 // runs the checked callback.
                 if (!finished) {
